@@ -1,0 +1,20 @@
+package app.location.internal;
+
+import batch.ApiClient;
+import batch.PendingResult;
+import location.LocationSettingsApi;
+import location.LocationSettingsRequest;
+import location.LocationSettingsResult;
+
+/**
+ * Settings API entry point that wraps each settings check in an operation queued on the client.
+ */
+public final class ClientRequestFactory implements LocationSettingsApi {
+
+    @Override
+    public final PendingResult<LocationSettingsResult> checkLocationSettings(ApiClient apiClient, LocationSettingsRequest locationSettingsRequest) {
+        // The trailing null is passed through unchanged; the result arrives via the returned
+        // PendingResult.
+        return apiClient.enqueue(new CheckSettingsOp(this, apiClient, locationSettingsRequest, null));
+    }
+}

@@ -1,0 +1,20 @@
+package app.measurement;
+
+import android.content.Context;
+
+import util.Clock;
+
+/**
+ * Shared entry point for the context, thread helpers, logger, clock and config.
+ */
+public interface AppContainer {
+    Context getContext();
+
+    ThreadUtils getThreadUtils();
+
+    Logger getLogger();
+
+    Clock getClock();
+
+    ConfigProvider getConfigProvider();
+}

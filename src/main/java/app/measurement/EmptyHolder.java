@@ -1,0 +1,6 @@
+package app.measurement;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,52 @@
+package app.module;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = me.SafeParcelReader.validateObjectHeader(parcel);
+        int sessionId = 0;
+        int installState = 0;
+        int errorCode = 0;
+        // Kept as null rather than 0 when fields 3 or 4 are absent, so the constructor computes no
+        // progress for missing counts.
+        Long bytesDownloaded = null;
+        Long totalBytesToDownload = null;
+        while (parcel.dataPosition() < end) {
+            int header = me.SafeParcelReader.readHeader(parcel);
+            // Fields may arrive in any order; a repeated id overwrites the value read earlier.
+            switch (me.SafeParcelReader.getFieldId(header)) {
+                case 1:
+                    sessionId = me.SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 2:
+                    installState = me.SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 3:
+                    bytesDownloaded = me.SafeParcelReader.readLongObject(parcel, header);
+                    break;
+                case 4:
+                    totalBytesToDownload = me.SafeParcelReader.readLongObject(parcel, header);
+                    break;
+                case 5:
+                    errorCode = me.SafeParcelReader.readInt(parcel, header);
+                    break;
+                default:
+                    me.SafeParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        me.SafeParcelReader.ensureAtEnd(parcel, end);
+        // Progress is computed again by the constructor and is never carried in the parcel.
+        return new ModuleInstallStatusUpdate(sessionId, installState, bytesDownloaded, totalBytesToDownload, errorCode);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ModuleInstallStatusUpdate[size];
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.promo
+
+import ads.AdListener
+import ads.AdManager
+import android.app.Activity
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import app.settings.AppSettings
+import com.xiaopo.flying.photolayout.AppResources.StringResourceIds
+
+object InterstitialManager {
+
+    var lastShownTime: Long = 0L
+        private set
+
+    var intervalMillis: Long = 30_000L
+
+    /**
+     * Checks if enough time has passed since the last interstitial was shown.
+     */
+    fun isIntervalElapsed(): Boolean {
+        // With lastShownTime 0 this is true from start; it is never checked by showInterstitial,
+        // so callers must apply it themselves.
+        return System.currentTimeMillis() - lastShownTime >= intervalMillis
+    }
+
+    /**
+     * Shows an interstitial ad if it is enabled in the app settings.
+     */
+    fun showInterstitial(context: Context) {
+        if (AppSettings.isOptionA()) {
+            // Only debuggable builds overwrite the stored ad unit id with the test id before
+            // showing.
+            if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                // Only apply in debug builds
+                AppSettings.setSummary(context.getString(StringResourceIds.interstitial_test_id))
+            }
+
+            // The cast throws unless the context is an Activity.
+            AdManager.showInterstitialAd(context as Activity, AppSettings.getSummary() , object : AdListener {
+                override fun onAdLoaded() {}
+                override fun onAdFailed(error: String) {}
+                override fun onAdClosed() {
+                    // Closing the ad sets this flag, which recordShown clears again.
+                    AppSettings.setOptionCapB(true)
+                }
+            })
+        }
+    }
+
+    /**
+     * Records that an interstitial was just shown.
+     */
+    fun recordShown() {
+        lastShownTime = System.currentTimeMillis()
+        AdsState.setShowAds(false)
+        AppSettings.setOptionCapB(false)
+    }
+}

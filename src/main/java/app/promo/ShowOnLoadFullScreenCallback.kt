@@ -1,0 +1,27 @@
+package app.promo
+
+import com.google.android.gms.ads.FullScreenContentCallback
+
+class ShowOnLoadFullScreenCallback(
+    private val callback: ((
+        adLoaded: Boolean,
+        failedToLoad: Boolean,
+        adShown: Boolean,
+        userEarnedReward:Boolean,
+        adDismissed: Boolean,
+    ) -> Unit)?
+) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent()
+        // Clears the flag set by ShowOnLoadCallback before the ad was shown.
+        AppSettings.adShowing = false
+        // Only dismissal resets adShowing; a failed show leaves it true.
+        callback?.invoke(false, false,false,false,true)
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        callback?.invoke(false, false,true,false,false)
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package app.verification;
+
+import annotation.VisibleForTesting;
+
+@VisibleForTesting
+public final class ValidatorList
+{
+
+    public static final CertificateBytes[] VALIDATORS = {KnownCertificates.primary, KnownCertificates.secondary};
+}

@@ -1,0 +1,18 @@
+package appset;
+
+import android.content.Context;
+
+import internal.AppSetIdClientImpl;
+
+import annotation.NonNull;
+
+/**
+ * Static factory; callers get the AppSetIdClient interface rather than the implementation class.
+ */
+public final class AppSetIdClients {
+
+    @NonNull
+    public static AppSetIdClient create(@NonNull Context context) {
+        return new AppSetIdClientImpl(context);
+    }
+}

@@ -1,0 +1,17 @@
+package com.pririlor.collagemaker.activities
+
+import settings.AppSettings
+
+import ads.AdLoadListener
+
+internal class MainCollageAdLoadListener : AdLoadListener {
+    override fun onAdLoaded() {
+        // Sets the option flag only on a successful load; failures and clicks leave settings
+        // untouched.
+        AppSettings.setOptionCapB(true)
+    }
+
+    override fun onAdFailed(str: String) {}
+
+    override fun onAdClicked() {}
+}

@@ -1,0 +1,22 @@
+package com.pririlor.collagemaker.activities
+
+import promo.AppSettings
+import app.promo.InterstitialManager
+
+import ads.AdShowListener
+
+/**
+ * Same bookkeeping as the interstitial listener, so a rewarded ad also resets the shared ad timer.
+ */
+internal class MainCollageRewardedAdListener : AdShowListener {
+    override fun onAdShown() {
+        InterstitialManager.recordShown()
+        AppSettings.setAdTimer(0L)
+    }
+
+    override fun onAdDismissed() {
+        AppSettings.setAdDismissed(true)
+    }
+
+    override fun onAdFailed(str: String) {}
+}

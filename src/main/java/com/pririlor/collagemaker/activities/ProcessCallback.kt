@@ -1,0 +1,30 @@
+package com.pririlor.collagemaker.activities
+
+import callbacks.ProcessListener
+import app.promo.InterstitialManager
+import promo.PromoSettings
+
+/**
+ * onError is empty, so a failed process leaves the promo state active.
+ */
+class ProcessCallback : ProcessListener {
+        override fun onError(error: String) {
+        }
+
+        /**
+         * Marks the promo state active as soon as the process begins, before any result is known.
+         */
+        override fun onStart() {
+            PromoSettings.setActive(true)
+        }
+
+        /**
+         * Clears interstitial state and sets the last shown time to zero, so the next check treats
+         * no promo as shown yet.
+         */
+        override fun onComplete() {
+            InterstitialManager.reset()
+            PromoSettings.setLastShownAt(0L)
+        }
+
+    }

@@ -1,0 +1,27 @@
+package com.pririlor.collagemaker.activities
+
+import callbacks.ProcessListener
+import app.promo.InterstitialManager
+import promo.PromoSettings
+
+class ProcessCallbackB : ProcessListener {
+        override fun onError(error: String) {
+        }
+
+        /**
+         * Same as ProcessCallback: sets the promo state active when the process starts.
+         */
+        override fun onStart() {
+            PromoSettings.setActive(true)
+        }
+
+        /**
+         * Clears interstitial state and zeroes the last shown time so the next promo check starts
+         * fresh.
+         */
+        override fun onComplete() {
+            InterstitialManager.reset()
+            PromoSettings.setLastShownAt(0L)
+        }
+
+    }

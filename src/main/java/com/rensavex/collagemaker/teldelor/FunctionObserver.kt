@@ -1,0 +1,24 @@
+package com.rensavex.collagemaker.teldelor
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
+
+    // Two observers are equal when they wrap the same function
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
+            // Equality compares only the wrapped functions, so removing an observer matches one
+            // built from the same lambda.
+            return getFunctionDelegate() == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+}

@@ -1,0 +1,26 @@
+package com.xiaopo.flying.photolayout
+
+import app.promo.InterstitialCallback
+import app.promo.AppSettings
+import app.promo.InterstitialManager
+
+/**
+ * Completes the save when the interstitial closes.
+ */
+class AdCloseCallback(
+    private val activity: ProcessActivity
+) : InterstitialCallback {
+    override fun onAdFailed(error: String) {
+    }
+
+    override fun onAdShown() {
+        AppSettings.setAdShowing(true)
+    }
+
+    override fun onAdClosed() {
+        // The save is completed before the ad bookkeeping.
+        ProcessActivity.onSaveComplete(activity)
+        InterstitialManager.recordShown()
+        AppSettings.setLastAdTime(0L)
+    }
+}

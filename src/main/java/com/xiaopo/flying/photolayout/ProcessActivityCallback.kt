@@ -1,0 +1,20 @@
+package com.xiaopo.flying.photolayout
+
+import settings.AppSettings
+import listeners.AdLoadListener
+
+class ProcessActivityCallback: AdLoadListener {
+    override fun onStarted() {
+
+    }
+
+    override fun onFailed(error: String) {
+    }
+
+    /**
+     * Only a completed load sets option B. Start and failure change nothing.
+     */
+    override fun onCompleted() {
+        AppSettings.setOptionCapB(true)
+    }
+}

@@ -1,0 +1,30 @@
+package com.xiaopo.flying.photolayout
+
+import android.view.View
+import app.promo.AppSettings
+import app.rewarded.RewardedShowCallback
+
+/**
+ * Handles the rewarded ad shown at save time.
+ */
+class RewardedAdCallback(
+    private val activity: ProcessActivity
+) : RewardedShowCallback {
+    override fun onAdFailedToShow(error: String) {
+    }
+
+    override fun onAdShown() {
+        AppSettings.logEvent(activity, "Photocolg_Rewarded_Ad_Save_show")
+    }
+
+    override fun onRewardEarned() {
+        // The extra image is hidden both on reward and on close; only the reward completes the
+        // save.
+        ProcessActivity.getMainBinding(activity).imageExtra.visibility = View.GONE
+        ProcessActivity.onSaveComplete(activity)
+    }
+
+    override fun onAdClosed() {
+        ProcessActivity.getMainBinding(activity).imageExtra.visibility = View.GONE
+    }
+}

@@ -1,0 +1,60 @@
+package com.xiaopo.flying.photolayout
+
+import android.view.View
+import app.collage.adapter.TemplateListAdapter
+import app.promo.AppSettings
+
+/**
+ * Handles choices in the template panel: a template inside a category, or a category opened.
+ */
+class TemplatePageListener(
+    private val activity: ProcessActivity
+) : TemplateListAdapter.TemplateItemListener {
+    override fun onFilterSelected(filterPosition: Int, templatePosition: Int) {
+        ProcessActivity.setPendingPosition(activity, filterPosition)
+        ProcessActivity.setSelectedIndex2(activity, templatePosition)
+        // Clearing is retried once; errors are only logged so the new template is still applied.
+        try {
+            activity.clearPhotoViews()
+            activity.removeStickerViews()
+            activity.clearFrameLayout()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            try {
+                activity.clearPhotoViews()
+                activity.removeStickerViews()
+                activity.clearFrameLayout()
+            } catch (e2: Exception) {
+                e2.printStackTrace()
+            }
+        }
+        ProcessActivity.setSelectedIndex2(activity, templatePosition)
+        // Unlike the other lookups here, the category list is indexed without a null check.
+        val category = AppSettings.templateCategories()[filterPosition]
+        val selectedTemplate = category?.templates?.get(templatePosition)
+        activity.applyTemplate(selectedTemplate, false)
+    }
+
+    /**
+     * Switches the panel from the category overview to the detail view of one category.
+     */
+    override fun onTemplateSelected(selectedIndex: Int) {
+        ProcessActivity.setLoaded(activity, true)
+        ProcessActivity.setPendingPosition(activity, selectedIndex)
+        val binding = ProcessActivity.getMainBinding(activity)
+        // Overview parts are hidden and detail parts shown; the headers use INVISIBLE so their
+        // space is kept.
+        binding.panelOne.templateList.visibility = View.GONE
+        binding.panelOne.categoryDetailLayout.visibility = View.VISIBLE
+        binding.panelOne.categoryOverviewLayout.visibility = View.GONE
+        binding.panelOne.overviewHeader.visibility = View.INVISIBLE
+        binding.panelOne.categoryTitle.visibility = View.VISIBLE
+        binding.panelOne.overviewAction.visibility = View.INVISIBLE
+        binding.panelOne.detailAction.visibility = View.VISIBLE
+        // The title comes from the stored category position, not from selectedIndex.
+        binding.panelOne.categoryTitle.text = AppSettings.templateCategories()?.get(ProcessActivity.getCategoryPosition(activity))?.name
+        ProcessActivity.handlePathSelected(activity, AppSettings.templateCategories()[ProcessActivity.getCategoryPosition(activity)]?.name)
+        ProcessActivity.onRefreshRequested(activity)
+        ProcessActivity.onRetryRequested(activity)
+    }
+}

@@ -1,0 +1,20 @@
+package typeuse;
+
+import hierarchy.LinkedTo;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Linked to EmptyTargetMarker through LinkedTo, not SubtypeOf; no qualifier lists it.
+ */
+@LinkedTo(EmptyTargetMarker.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface ModuleQualifier {
+
+}

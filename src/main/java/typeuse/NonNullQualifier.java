@@ -1,0 +1,19 @@
+package typeuse;
+
+import hierarchy.SubtypeOf;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Sits below ParameterQualifier; Return and Throws qualifiers both list it as supertype.
+ */
+@SubtypeOf(ParameterQualifier.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface NonNullQualifier {
+}

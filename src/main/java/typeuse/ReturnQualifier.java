@@ -1,0 +1,19 @@
+package typeuse;
+
+import hierarchy.SubtypeOf;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Parents NonNull and Import; reaches EmptyTargetMarker through Import in one step.
+ */
+@SubtypeOf({NonNullQualifier.class, ImportQualifier.class})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface ReturnQualifier {
+}

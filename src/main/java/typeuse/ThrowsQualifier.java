@@ -1,0 +1,20 @@
+package typeuse;
+
+import hierarchy.SubtypeOf;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Parents Class and NonNull; listed by MethodQualifier and SuperTypeQualifier.
+ */
+@SubtypeOf({ClassQualifier.class, NonNullQualifier.class})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface ThrowsQualifier {
+
+}

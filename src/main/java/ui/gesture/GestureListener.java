@@ -1,0 +1,15 @@
+package ui.gesture;
+
+import android.view.MotionEvent;
+
+import annotation.NonNull;
+
+/**
+ * Both callbacks receive a MotionEvent marked non-null, one for down, one for up.
+ */
+public interface GestureListener {
+
+  void onTouchDown(@NonNull final MotionEvent e);
+
+  void onTouchUp(@NonNull final MotionEvent e);
+}
