@@ -1,9 +1,9 @@
 package typeuse;
 
-import hierarchy.DefaultFor;
-import hierarchy.SubtypeOf;
-import hierarchy.TargetLocations;
-import hierarchy.TypeLocation;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -15,9 +15,9 @@ import java.lang.annotation.Target;
  * No qualifier lists this one, and its four parents reach every SubtypeOf qualifier, so it sits
  * below all of them except ModuleQualifier.
  */
-@DefaultFor(TypeLocation.LOWER_BOUND)
+@DefaultFor(TypeUseLocation.LOWER_BOUND)
 @SubtypeOf({GenericQualifier.class, AnnotationQualifier.class, MethodQualifier.class, PackageQualifier.class})
-@TargetLocations({TypeLocation.EXPLICIT_LOWER_BOUND, TypeLocation.EXPLICIT_UPPER_BOUND})
+@TargetLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,7 +1,7 @@
 package typeuse;
 
-import hierarchy.DefaultQualifier;
-import hierarchy.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
  * Explicit empty target.
  */
 @Documented
-@DefaultQualifier
+@DefaultQualifierInHierarchy
 @SubtypeOf({})
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})

@@ -1,6 +1,6 @@
 package typeuse;
 
-import hierarchy.LinkedTo;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -9,9 +9,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Linked to EmptyTargetMarker through LinkedTo, not SubtypeOf; no qualifier lists it.
+ * Linked to EmptyTargetMarker through PolymorphicQualifier, not SubtypeOf; no qualifier lists it.
  */
-@LinkedTo(EmptyTargetMarker.class)
+@PolymorphicQualifier(EmptyTargetMarker.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * onText receives a message marked non-null; the other three callbacks take none.

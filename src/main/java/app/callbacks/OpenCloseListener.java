@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * onMessage's argument is marked non-null; onOpen and onClose take no arguments.

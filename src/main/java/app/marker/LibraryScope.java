@@ -1,10 +1,10 @@
 package app.marker;
 
-import annotation.ScopeRestriction;
+import androidx.annotation.RestrictTo;
 
 /**
  * Marker type with no members; it carries only its scope annotation.
  */
-@ScopeRestriction(ScopeRestriction.Scope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface LibraryScope {
 }

@@ -3,8 +3,8 @@ package app.verification;
 /**
  * Kept class holding the name of the ProGuard canary.
  */
-@keep.KeepName
+@com.google.android.gms.common.annotation.KeepName
 public final class ProguardCanary {
-    @keep.KeepName
+    @com.google.android.gms.common.annotation.KeepName
     public static final String PROGUARD_CANARY_NAME = "gms_proguard_canary";
 }

@@ -7,13 +7,13 @@ public class ResolvableException extends Exception
 
     public final Intent resolutionIntent;
 
-    public ResolvableException(@annotation.NonNull String message, @annotation.NonNull Intent intent)
+    public ResolvableException(@androidx.annotation.NonNull String message, @androidx.annotation.NonNull Intent intent)
     {
         super(message);
         this.resolutionIntent = intent;
     }
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public Intent getResolutionIntent()
     {
         return new Intent(this.resolutionIntent);

@@ -1,6 +1,6 @@
 package com.rensavex.collagemaker;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds attribute id arrays. A styled-attribute lookup result is indexed by position in the array
