@@ -13,6 +13,7 @@ import io.ktor.client.request.accept
 import io.ktor.client.request.header
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
+import io.ktor.http.takeFrom
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 
@@ -20,6 +21,25 @@ import kotlinx.serialization.json.Json
  * One HttpClient is shared by every caller in the process.
  */
 object KtorClient {
+
+    /**
+     * The one base address (scheme://host:port, e.g. http://127.0.0.1:8080) that every content
+     * call goes to, keeping its own path and query; null keeps the hosts the calls name. Read from
+     * the system property content.base.
+     */
+    @JvmStatic
+    var contentBase: String? = System.getProperty("content.base")
+
+    /**
+     * Returns url with its scheme, host and port replaced by contentBase when that is set. The
+     * editor host text ends in "/", so its paths start with "//"; they are joined with one.
+     */
+    fun contentUrl(url: String): String {
+        val base = contentBase ?: return url
+        val hostStart = url.indexOf("://") + 3
+        val pathStart = url.indexOf('/', hostStart).takeIf { it >= 0 } ?: url.length
+        return base.trimEnd('/') + "/" + url.substring(pathStart).trimStart('/')
+    }
 
     @OptIn(ExperimentalSerializationApi::class)
     private val ktorHttpClient = HttpClient(Android) {
@@ -36,10 +56,6 @@ object KtorClient {
                     coerceInputValues = true
                 }
             )
-            engine {
-                connectTimeout = -5
-                socketTimeout = -5
-            }
         }
         install(Logging) {
             // log output is discarded
@@ -59,6 +75,8 @@ object KtorClient {
         install(DefaultRequest) {
             header(HttpHeaders.ContentType, ContentType.Application.Json)
             accept(ContentType.Application.Json)
+            // Runs after each call's own url block, so the call's full address is rewritten here.
+            if (contentBase != null) url.takeFrom(contentUrl(url.buildString()))
         }
     }
 

@@ -40,7 +40,7 @@ class MyDataRepository : RepoInterface {
     override suspend fun loadData(): Root? {
         // The path is appended to the host string, so the request URL is the host text followed by
         // encodedPath; the JSON body is deserialized straight into the declared return type.
-        return KtorClient.ktorHttpClient.get {
+        return KtorClient.getKtorHttpClient().get {
             url {
                 host = "editors.photo-tools.example/"
                 this.encodedPath = "gradient_api.php"
@@ -50,7 +50,7 @@ class MyDataRepository : RepoInterface {
     }
 
     override suspend fun loadBlenderData(): BlenderResponseRoot? {
-        return KtorClient.ktorHttpClient.get {
+        return KtorClient.getKtorHttpClient().get {
             url {
                 host = "editors.photo-tools.example/"
                 this.encodedPath = "blender_api.php"
@@ -60,7 +60,7 @@ class MyDataRepository : RepoInterface {
     }
 
     override suspend fun loadLightData(): LightResponseRoot? {
-        return KtorClient.ktorHttpClient.get {
+        return KtorClient.getKtorHttpClient().get {
             url {
                 host = "editors.photo-tools.example/"
                 this.encodedPath = "light_api.php"
@@ -70,7 +70,7 @@ class MyDataRepository : RepoInterface {
     }
 
     override suspend fun loadTextureData(): TextureRoot? {
-        return KtorClient.ktorHttpClient.get {
+        return KtorClient.getKtorHttpClient().get {
             url {
                 host = "editors.photo-tools.example/"
                 this.encodedPath = "texture_api.php"
@@ -80,7 +80,7 @@ class MyDataRepository : RepoInterface {
     }
 
     override suspend fun loadWheatherData(): WheatherRoot? {
-        return KtorClient.ktorHttpClient.get {
+        return KtorClient.getKtorHttpClient().get {
             url {
                 host = "editors.photo-tools.example/"
                 this.encodedPath = "weather_api.php"
@@ -90,7 +90,7 @@ class MyDataRepository : RepoInterface {
     }
 
     override suspend fun loadstickerData(): stickerresponse {
-        return KtorClient.ktorHttpClient.get {
+        return KtorClient.getKtorHttpClient().get {
             url {
                 host = "editors.photo-tools.example/"
                 this.encodedPath = "stickers.php"
@@ -103,7 +103,7 @@ class MyDataRepository : RepoInterface {
      * Unlike the other template calls, this one sends no page or build parameters.
      */
     override suspend fun loadtemplateData(): template {
-        return KtorClient.ktorHttpClient.get {
+        return KtorClient.getKtorHttpClient().get {
             url {
                 host = "collage.photo-tools.example/api/v2"
                 this.encodedPath = "templates"
@@ -117,7 +117,7 @@ class MyDataRepository : RepoInterface {
      * further encoding; page is sent as given, with no range check.
      */
     override suspend fun loadtemplateDatapage(page: Int): template {
-        return KtorClient.ktorHttpClient.get {
+        return KtorClient.getKtorHttpClient().get {
             url {
                 host = "collage.photo-tools.example/api/v2"
                 this.encodedPath = "templates?page=$page&build=1.0.87"
@@ -132,7 +132,7 @@ class MyDataRepository : RepoInterface {
     ): TemplateX {
         // Same pattern as loadtemplateDatapage, but path is inserted unencoded, so a path
         // containing '?' or '/' changes the request.
-        return KtorClient.ktorHttpClient.get<TemplateX> {
+        return KtorClient.getKtorHttpClient().get<TemplateX> {
             url {
                 host = "collage.photo-tools.example/api/v2/templates"
                 this.encodedPath = "$path?page=$page&build=1.0.87"
@@ -144,7 +144,7 @@ class MyDataRepository : RepoInterface {
     override suspend fun loadBackgrounds(): ArrayList<Template>? {
         // The body is read as a nullable background, so a null body gives a null list instead of
         // an exception.
-        return KtorClient.ktorHttpClient.get<background?> {
+        return KtorClient.getKtorHttpClient().get<background?> {
             url {
                 host = "collage.photo-tools.example/api/v2/assets"
                 this.encodedPath = "background"
@@ -155,7 +155,7 @@ class MyDataRepository : RepoInterface {
 
     override suspend fun loadStickers(): ArrayList<Asset>? {
         // As with loadBackgrounds, a null body gives a null sticker list.
-        return KtorClient.ktorHttpClient.get<sticker?> {
+        return KtorClient.getKtorHttpClient().get<sticker?> {
             url {
                 host = "collage.photo-tools.example/api/v2/assets"
                 this.encodedPath = "sticker"
@@ -186,22 +186,22 @@ class MyDataRepository : RepoInterface {
                 templateUni?.let { add("template_uni", it) }
             }.build()
         }else{
-            // flowId is sent as single_image_data_id here, and targetResource fills both
-            // target_resource and asset_type.
+            // flowId is sent as single_image_data_id here, and extra (the caller's asset type)
+            // as asset_type.
             FormBody.Builder().apply {
                 add("event_type", eventType)
                 add("ip", ip)
                 add("device_id", deviceId)
                 add("single_image_data_id", flowId)
                 add("target_resource", targetResource)
-                add("asset_type", targetResource)
+                add("asset_type", extra)
             }.build()
         }
 
         Log.e("Error", "Response code: $formBody")
 
         val request = Request.Builder()
-            .url("https://collage.photo-tools.example/api/actions-events")
+            .url(KtorClient.contentUrl("https://collage.photo-tools.example/api/actions-events"))
             .post(formBody)
             .addHeader("Accept", "application/json")
             .build()

@@ -137,7 +137,7 @@ class BackGroundViewModel(val repository1: MyDataRepository) : ViewModel(),KoinC
 
     /**
      * Paging restarts at page 1 with an empty templates list before the other loads start. All
-     * three loads run concurrently, with no ordering between their results.
+     * four loads run concurrently, with no ordering between their results.
      */
     fun loadData() {
         currentPage=1
@@ -147,6 +147,8 @@ class BackGroundViewModel(val repository1: MyDataRepository) : ViewModel(),KoinC
         nowLoadbackgrounds()
 
         nowLoadstickers()
+
+        nowLoadData()
 
     }
 
@@ -261,7 +263,7 @@ class BackGroundViewModel(val repository1: MyDataRepository) : ViewModel(),KoinC
         CoroutineScope(Dispatchers.IO).launch {
             runCatching { repository.postActionEvent(eventType,templateUni,ip,deviceId,targetResource,singleImageDataId,assetType,boolean) }
                 .onSuccess { response ->
-                    "$response" to "${response.body()}" to response.code()
+                    "$response" to "${response?.body}" to response?.code
 
                     // The success and failure callbacks are switched to the main thread so they
                     // may touch UI state.
@@ -277,5 +279,55 @@ class BackGroundViewModel(val repository1: MyDataRepository) : ViewModel(),KoinC
                     }
                 }
         }
+    }
+
+    private fun postActionEventSuccess() {
+        Log.e("postActionEvent", "sent")
+    }
+
+    private fun postActionEventFailure() {
+        Log.e("postActionEvent", "failed")
+    }
+}
+
+/**
+ * Loads the template pages from vm.currentPage on, one after another, until a page comes back
+ * empty; after each page the categories gathered so far are posted to templateData. A failed
+ * request ends the run and posts true to isFailure.
+ */
+suspend fun fetchTemplatePages(currentState: Ref.ObjectRef<template>, vm: BackGroundViewModel) {
+    kotlin.runCatching {
+        while (true) {
+            currentState.element = vm.repository.loadtemplateDatapage(vm.currentPage)
+            vm.templateDataProcess?.postValue(currentState.element)
+            if (currentState.element.templates.isEmpty()) break
+            vm.currentPage++
+            vm.templates.addAll(currentState.element.templates)
+            vm.templateData?.postValue(ArrayList(vm.templates))
+        }
+    }.onFailure {
+        Log.e("observorCalledtemplates", " data fail = " + it.message)
+        vm._isFailure.postValue(true)
+    }
+}
+
+/**
+ * Loads every page of one category, from page 1 until a page comes back empty, into
+ * templatesall1, and posts the templates gathered so far to templateDataall after each page. A
+ * failed request ends the run and posts true to isFailure.
+ */
+suspend fun fetchAllTemplatePages(currentState: Ref.ObjectRef<TemplateX>, vm: BackGroundViewModel, category: String) {
+    kotlin.runCatching {
+        vm.templatesall1.clear()
+        var page = 1
+        while (true) {
+            currentState.element = vm.repository.loadalltemplateDatapage(category, page++)
+            if (currentState.element.templates.isEmpty()) break
+            vm.templatesall1.addAll(currentState.element.templates)
+            vm.templateDataall?.postValue(ArrayList(vm.templatesall1))
+        }
+    }.onFailure {
+        Log.e("observorCalledtemplates", " data fail = " + it.message)
+        vm._isFailure.postValue(true)
     }
 }

@@ -1,15 +1,17 @@
 package com.lib.ffmpeg.modelclass.backgroundsmodel
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Property name Background is also its JSON key, so the capital letter must stay.
+ * The JSON key of background is "Background", with a capital letter.
  */
 @Serializable
 @Keep
 data class Template(
-    val Background: List<BackgroundX>,
+    @SerialName("Background")
+    val background: List<BackgroundX>,
     val name: String,
     val uni: String
 )

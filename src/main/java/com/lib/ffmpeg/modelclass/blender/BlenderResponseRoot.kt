@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 @Keep
 data class BlenderResponseRoot(
     @SerialName("BlenderResponse")
-    var BlenderResponse: ArrayList<BlenderResponse> = arrayListOf()
+    var blenderResponse: ArrayList<BlenderResponse> = arrayListOf()
 )

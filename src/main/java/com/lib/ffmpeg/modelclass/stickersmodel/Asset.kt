@@ -1,15 +1,17 @@
 package com.lib.ffmpeg.modelclass.stickersmodel
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Property names are the JSON keys, so "Sticker" must keep its capital S.
+ * The JSON key of sticker is "Sticker", with a capital S.
  */
 @Serializable
 @Keep
 data class Asset(
-    val Sticker: ArrayList<StickerX>,
+    @SerialName("Sticker")
+    val sticker: ArrayList<StickerX>,
     val name: String,
     val uni: String
 )

@@ -12,6 +12,6 @@ import kotlinx.serialization.Serializable
 data class TextureRoot(
 
     @SerialName("Textureresponse")
-    var Textureresponse: ArrayList<Textureresponse> = arrayListOf(),
+    var textureresponse: ArrayList<Textureresponse> = arrayListOf(),
 
     )

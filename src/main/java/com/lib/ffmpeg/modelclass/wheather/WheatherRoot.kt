@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 @Keep
 data class WheatherRoot(
     @SerialName("Weatherresponse")
-    var Weatherresponse: ArrayList<Weatherresponse> = ArrayList()
+    var weatherresponse: ArrayList<Weatherresponse> = ArrayList()
 )

@@ -27,7 +27,7 @@ class PostDataSourceall(var name: String?) :
         pageNumber: Int,
     ): List<TemplateXX> {
 
-        val response: TemplateX = KtorClient.ktorHttpClient.post {
+        val response: TemplateX = KtorClient.getKtorHttpClient().post {
             url("https://templates.example/api/v2/get_templates_from_category_name_v2")
             accept(ContentType.Application.Json)
             body = TemplateRequest(categoryName, pageNumber, "1.0.87")
