@@ -5,14 +5,16 @@ import android.app.PendingIntent;
 import android.location.Location;
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresPermission;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
-
-import annotation.NonNull;
-import annotation.RequiresPermission;
-import batch.ApiClient;
-import batch.PendingResult;
 
 /**
  * Interface for location.
@@ -43,7 +45,7 @@ public interface FusedLocationApi {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    Location getLastLocation(@NonNull ApiClient apiClient);
+    Location getLastLocation(@NonNull GoogleApiClient apiClient);
 
     /**
      * Get the location availability.
@@ -56,7 +58,7 @@ public interface FusedLocationApi {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    LocationAvailability getLastLocationAvailability(@NonNull ApiClient apiClient);
+    LocationAvailability getLastLocationAvailability(@NonNull GoogleApiClient apiClient);
 
     /**
      * Gets a {@link PendingResult} representing the status of updating location for a context.
@@ -71,7 +73,7 @@ public interface FusedLocationApi {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    PendingResult<Status> requestLocationUpdatesForIntent(@NonNull ApiClient apiClient, @NonNull LocationRequest request, @NonNull PendingIntent intent);
+    PendingResult<Status> requestLocationUpdatesForIntent(@NonNull GoogleApiClient apiClient, @NonNull LocationRequest request, @NonNull PendingIntent intent);
 
     /**
      * Gets a {@link PendingResult} representing the status of updating location for a context.
@@ -86,7 +88,7 @@ public interface FusedLocationApi {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    PendingResult<Status> requestLocationUpdatesForListener(@NonNull ApiClient apiClient, @NonNull LocationRequest request, @NonNull ListenerKey listener);
+    PendingResult<Status> requestLocationUpdatesForListener(@NonNull GoogleApiClient apiClient, @NonNull LocationRequest request, @NonNull LocationListener listener);
 
     /**
      * Gets a {@link PendingResult} representing the status of updating location for a context.
@@ -101,7 +103,7 @@ public interface FusedLocationApi {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    PendingResult<Status> requestLocationUpdatesForCallback(@NonNull ApiClient apiClient, @NonNull LocationRequest request, @NonNull LocationCallback listener, @NonNull Looper looper);
+    PendingResult<Status> requestLocationUpdatesForCallback(@NonNull GoogleApiClient apiClient, @NonNull LocationRequest request, @NonNull LocationCallback listener, @NonNull Looper looper);
 
     /**
      * Gets a {@link PendingResult} representing the status of updating location for a context.
@@ -117,7 +119,7 @@ public interface FusedLocationApi {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    PendingResult<Status> requestLocationUpdatesForListenerLooper(@NonNull ApiClient apiClient, @NonNull LocationRequest request, @NonNull ListenerKey listener, @NonNull Looper looper);
+    PendingResult<Status> requestLocationUpdatesForListenerLooper(@NonNull GoogleApiClient apiClient, @NonNull LocationRequest request, @NonNull LocationListener listener, @NonNull Looper looper);
 
     /**
      * Removes location updates from the FusedLocation API.
@@ -127,7 +129,7 @@ public interface FusedLocationApi {
      * @return {@link PendingResult} representing the status of removing location
      */
     @NonNull
-    PendingResult<Status> removeLocationUpdatesForIntent(@NonNull ApiClient apiClient, @NonNull PendingIntent pendingIntent);
+    PendingResult<Status> removeLocationUpdatesForIntent(@NonNull GoogleApiClient apiClient, @NonNull PendingIntent pendingIntent);
 
     /**
      * Removes location updates from the FusedLocation API.
@@ -137,7 +139,7 @@ public interface FusedLocationApi {
      * @return {@link PendingResult} representing the status of removing location
      */
     @NonNull
-    PendingResult<Status> removeLocationUpdatesForListener(@NonNull ApiClient apiClient, @NonNull ListenerKey listener);
+    PendingResult<Status> removeLocationUpdatesForListener(@NonNull GoogleApiClient apiClient, @NonNull LocationListener listener);
 
     /**
      * Removes location updates from the FusedLocation API.
@@ -147,7 +149,7 @@ public interface FusedLocationApi {
      * @return {@link PendingResult} representing the status of removing location
      */
     @NonNull
-    PendingResult<Status> removeLocationUpdatesForCallback(@NonNull ApiClient apiClient, @NonNull LocationCallback callback);
+    PendingResult<Status> removeLocationUpdatesForCallback(@NonNull GoogleApiClient apiClient, @NonNull LocationCallback callback);
 
     /**
      * Sets the mock mode for the FusedLocation Provider.
@@ -161,7 +163,7 @@ public interface FusedLocationApi {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    PendingResult<Status> setMockMode(@NonNull ApiClient apiClient, boolean isMockMode);
+    PendingResult<Status> setMockMode(@NonNull GoogleApiClient apiClient, boolean isMockMode);
 
     /**
      * Sets the mock location for the FusedLocation Provider.
@@ -175,7 +177,7 @@ public interface FusedLocationApi {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    PendingResult<Status> setMockLocation(@NonNull ApiClient apiClient, @NonNull Location location);
+    PendingResult<Status> setMockLocation(@NonNull GoogleApiClient apiClient, @NonNull Location location);
 
     /**
      * Flushes any pending location updates from the FusedLocation Provider
@@ -184,5 +186,5 @@ public interface FusedLocationApi {
      * @return {@link PendingResult} representing the status of flushing location
      */
     @NonNull
-    PendingResult<Status> flushLocations(@NonNull ApiClient apiClient);
+    PendingResult<Status> flushLocations(@NonNull GoogleApiClient apiClient);
 }

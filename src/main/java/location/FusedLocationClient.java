@@ -7,27 +7,29 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresPermission;
+import androidx.annotation.VisibleForTesting;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.api.internal.RegistrationMethods;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.internal.TaskUtil;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import annotation.NonNull;
-import annotation.RequiresPermission;
-import annotation.VisibleForTesting;
-import apicall.ApiAdapter;
-import apicall.ApiUtils;
-import apicall.RemoteCall;
-import apicall.TaskApiCallBuilder;
 import app.location.internal.LocationRequestInternal;
 import app.location.internal.LocationService;
 import app.location.internal.LooperHolders;
-import batch.Api;
-import batch.GoogleApi;
-import tasks.CancellationToken;
-import tasks.ReviewTask;
-import tasks.TaskCompletionSource;
 
 public class FusedLocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
 
@@ -47,17 +49,17 @@ public class FusedLocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
     public FusedLocationClient(@NonNull final Activity activity) {
         // Both constructors bind to the same API with no options; only the host (activity or
         // context) differs.
-        super(activity, LocationServices.API, Api.ApiOptions.NO_OPTIONS, new ApiAdapter());
+        super(activity, LocationServices.API, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
     }
 
     /**
      * Flushes any pending location updates.
      *
-     * @return {@link ReviewTask} indicating whether the operation was successful or not
+     * @return {@link Task} indicating whether the operation was successful or not
      */
     @NonNull
-    public ReviewTask<Void> flushLocations() {
-        return v(TaskApiCallBuilder.<LocationService, Void>builder()
+    public Task<Void> flushLocations() {
+        return doWrite(TaskApiCall.<LocationService, Void>builder()
                 .run(FlushLocationsCall.INSTANCE)
                 .setMethodKey(2422)
                 .build());
@@ -73,14 +75,14 @@ public class FusedLocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    public ReviewTask<Location> getCurrentLocation(final int lastLocation, @NonNull final CancellationToken token) {
+    public Task<Location> getCurrentLocation(final int lastLocation, @NonNull final CancellationToken token) {
         // The request uses the given priority, zero interval and fastest interval, and a 30000 ms
         // expiry, so a fix that does not arrive within 30 s ends the request.
-        LocationRequest request = LocationRequest.Y0();
-        request.n3(lastLocation);
-        request.k3(0L);
-        request.j3(0L);
-        request.h3(30000L);
+        LocationRequest request = LocationRequest.create();
+        request.setPriority(lastLocation);
+        request.setInterval(0L);
+        request.setFastestInterval(0L);
+        request.setExpirationDuration(30000L);
         final LocationRequestInternal internal = LocationRequestInternal.create(null, request);
         // Waiting for an accurate fix, delivered at most 10000 ms late when batched.
         internal.setWaitForAccurateLocation(true);
@@ -91,7 +93,7 @@ public class FusedLocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
             // Cancelling the token unregisters the callback so the service stops sending updates
             // after cancellation.
             if (token != null) {
-                token.b(() -> {
+                token.onCanceledRequested(() -> {
                     removeLocationUpdatesForCallback(callback);
                 });
             }
@@ -100,7 +102,7 @@ public class FusedLocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
             doRequestLocationUpdates(internal, callback, Looper.getMainLooper(), new CurrentLocationListener(source), 2437)
                     .continueWith(new CurrentLocationForwarder(source));
         };
-        ReviewTask<Location> task = p(TaskApiCallBuilder.<LocationService, Location>builder()
+        Task<Location> task = doRead(TaskApiCall.<LocationService, Location>builder()
                 .run(setGeofence)
                 .setFeatures(LocationRequestMethods.CURRENT_LOCATION_FEATURES)
                 .setMethodKey(2415)
@@ -122,9 +124,9 @@ public class FusedLocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    public ReviewTask<Location> getLastLocation() {
-        return p(TaskApiCallBuilder.<LocationService, Location>builder()
-                .run((service, source) -> source.c(service.getLastLocation(z())))
+    public Task<Location> getLastLocation() {
+        return doRead(TaskApiCall.<LocationService, Location>builder()
+                .run((service, source) -> source.setResult(service.getLastLocationWithAttributionTag(getContextAttributionTag())))
                 .setMethodKey(2414)
                 .build());
     }
@@ -140,8 +142,8 @@ public class FusedLocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    public ReviewTask<LocationAvailability> getLastLocationAvailability() {
-        return p(TaskApiCallBuilder.<LocationService, LocationAvailability>builder()
+    public Task<LocationAvailability> getLastLocationAvailability() {
+        return doRead(TaskApiCall.<LocationService, LocationAvailability>builder()
                 .run(LastLocationAvailabilityCall.GET_LOCATION_AVAILABILITY)
                 .setMethodKey(2416)
                 .build());
@@ -153,8 +155,8 @@ public class FusedLocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
      * @param pendingIntent the pending intent that shall be unregistered.
      */
     @NonNull
-    public ReviewTask<Void> removeLocationUpdatesForIntent(@NonNull final PendingIntent pendingIntent) {
-        return v(TaskApiCallBuilder.<LocationService, Void>builder()
+    public Task<Void> removeLocationUpdatesForIntent(@NonNull final PendingIntent pendingIntent) {
+        return doWrite(TaskApiCall.<LocationService, Void>builder()
                 .run(new RemoveLocationUpdatesCall(pendingIntent))
                 .setMethodKey(2418)
                 .build());
@@ -166,10 +168,10 @@ public class FusedLocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
      * @param locationCallback the callback that was used to report location updates.
      */
     @NonNull
-    public ReviewTask<Void> removeLocationUpdatesForCallback(@NonNull final LocationCallback locationCallback) {
+    public Task<Void> removeLocationUpdatesForCallback(@NonNull final LocationCallback locationCallback) {
         // Removal goes by listener key built from the callback and its class name, so it must be
         // the same callback instance that was registered.
-        return ApiUtils.toVoidTask(s(ListenerHolders.c(locationCallback, LocationCallback.class.getSimpleName())));
+        return TaskUtil.toVoidTaskThatFailsOnFalse(doUnregisterEventListener(ListenerHolders.createListenerKey(locationCallback, LocationCallback.class.getSimpleName())));
     }
 
     /**
@@ -182,14 +184,14 @@ public class FusedLocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    public ReviewTask<Void> requestLocationUpdatesForIntent(@NonNull final LocationRequest request, @NonNull final PendingIntent pendingIntent) {
+    public Task<Void> requestLocationUpdatesForIntent(@NonNull final LocationRequest request, @NonNull final PendingIntent pendingIntent) {
         final LocationRequestInternal requestInternal = LocationRequestInternal.create(null, request);
-        return v(TaskApiCallBuilder.<LocationService, Void>builder()
+        return doWrite(TaskApiCall.<LocationService, Void>builder()
                 .run((service, source) -> {
                     final TaskCompletingCallback callback = new TaskCompletingCallback(source);
                     // The attribution tag is set inside the call, so it is applied when the call
                     // runs, not when it is built.
-                    requestInternal.setAttributionTag(z());
+                    requestInternal.setAttributionTag(getContextAttributionTag());
                     service.requestLocationUpdatesIntent(requestInternal, pendingIntent, callback);
                 })
                 .setMethodKey(2417)
@@ -207,7 +209,7 @@ public class FusedLocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    public ReviewTask<Void> requestLocationUpdatesForCallback(@NonNull final LocationRequest request, @NonNull final LocationCallback locationCallback, @NonNull final Looper looper) {
+    public Task<Void> requestLocationUpdatesForCallback(@NonNull final LocationRequest request, @NonNull final LocationCallback locationCallback, @NonNull final Looper looper) {
         final LocationRequestInternal requestInternal = LocationRequestInternal.create(null, request);
         return doRequestLocationUpdates(requestInternal, locationCallback, looper, null, 2436);
     }
@@ -223,8 +225,8 @@ public class FusedLocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    public ReviewTask<Void> setMockLocation(@NonNull final Location mockLocation) {
-        return v(TaskApiCallBuilder.<LocationService, Void>builder()
+    public Task<Void> setMockLocation(@NonNull final Location mockLocation) {
+        return doWrite(TaskApiCall.<LocationService, Void>builder()
                 .run(new MockLocationCall(mockLocation))
                 .setMethodKey(2421)
                 .build());
@@ -241,39 +243,39 @@ public class FusedLocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     })
-    public ReviewTask<Void> setMockMode(final boolean isMockMode) {
-        return v(TaskApiCallBuilder.<LocationService, Void>builder()
+    public Task<Void> setMockMode(final boolean isMockMode) {
+        return doWrite(TaskApiCall.<LocationService, Void>builder()
                 .run(new MockModeCall(isMockMode))
                 .setMethodKey(2420)
                 .build());
     }
 
-    public final ReviewTask<Void> doRequestLocationUpdates(final LocationRequestInternal request, final LocationCallback callback, final Looper looper, final ListenerUnregisterCallback completion, final int methodKey) {
+    public final Task<Void> doRequestLocationUpdates(final LocationRequestInternal request, final LocationCallback callback, final Looper looper, final ResultListener completion, final int methodKey) {
         // The listener holder binds the callback to the looper on which it will be invoked; the
         // same holder is used for register and unregister.
-        final ListenerHolder<LocationCallback> listenerHolder = ListenerHolders.a(callback, LooperHolders.forLooper(looper), LocationCallback.class.getSimpleName());
+        final ListenerHolder<LocationCallback> listenerHolder = ListenerHolders.createListenerHolder(callback, LooperHolders.forLooper(looper), LocationCallback.class.getSimpleName());
         // The cleanup call shares the holder, so unregistering removes exactly this registration.
-        final UnregisterCall oneShot = new ListenerCleanupCallback(this, listenerHolder);
+        final OneShotCallback oneShot = new ListenerCleanupCallback(this, listenerHolder);
 
         final RemoteCall<LocationService, TaskCompletionSource<Void>> setRequest = (service, source) -> {
             // The removal callback carries the completion listener, which is null for plain
             // callback requests.
             final RequestUpdatesCallback internalCallback = new RequestUpdatesCallback(source, new UpdatesRemovalCallback(this, oneShot, callback, completion));
-            request.setAttributionTag(z());
-            service.requestLocationUpdatesCallback(request, listenerHolder, internalCallback);
+            request.setAttributionTag(getContextAttributionTag());
+            service.requestLocationCallbackUpdates(request, listenerHolder, internalCallback);
         };
         // Registration and its matching unregister are passed together so the framework can remove
         // the listener on failure or disconnect.
-        return r(RegistrationMethods.a()
-                .c(setRequest)
-                .g(oneShot)
-                .h(listenerHolder)
-                .f(methodKey)
-                .a());
+        return doRegisterEventListener(RegistrationMethods.<LocationService, LocationCallback>builder()
+                .register(setRequest)
+                .unregister(oneShot)
+                .withHolder(listenerHolder)
+                .setMethodKey(methodKey)
+                .build());
     }
 
     @VisibleForTesting(otherwise = 3)
     public FusedLocationClient(@NonNull final Context context) {
-        super(context, LocationServices.API, Api.ApiOptions.NO_OPTIONS, new ApiAdapter());
+        super(context, LocationServices.API, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
     }
 }

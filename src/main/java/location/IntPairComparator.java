@@ -1,5 +1,8 @@
 package location;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.ActivityTransition;
+
 import java.util.Comparator;
 
 /**
@@ -10,12 +13,12 @@ public final class IntPairComparator implements Comparator {
     // Orders by the first value descending, then by the second value ascending.
     @Override
     public final int compare(Object obj, Object obj2) {
-        IntPair intPair = (IntPair) obj;
-        IntPair intPair2 = (IntPair) obj2;
+        ActivityTransition intPair = (ActivityTransition) obj;
+        ActivityTransition intPair2 = (ActivityTransition) obj2;
         // Both arguments must be non-null before unboxing; comparing a null throws here.
-        com.google.android.gms.common.internal.a0_2.r(intPair);
-        com.google.android.gms.common.internal.a0_2.r(intPair2);
-        int compareTo = Integer.valueOf(intPair2.getFirst()).compareTo(Integer.valueOf(intPair.getFirst()));
-        return compareTo == 0 ? Integer.valueOf(intPair.getSecond()).compareTo(Integer.valueOf(intPair2.getSecond())) : compareTo;
+        Preconditions.checkNotNull(intPair);
+        Preconditions.checkNotNull(intPair2);
+        int compareTo = Integer.valueOf(intPair2.getActivityType()).compareTo(Integer.valueOf(intPair.getActivityType()));
+        return compareTo == 0 ? Integer.valueOf(intPair.getTransitionType()).compareTo(Integer.valueOf(intPair2.getTransitionType())) : compareTo;
     }
 }

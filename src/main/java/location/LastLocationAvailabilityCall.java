@@ -2,11 +2,11 @@ package location;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import apicall.RemoteCall;
 import app.location.internal.LocationService;
-import tasks.TaskCompletionSource;
 
 /**
  * {@link RemoteCall} implementation used for {@link FusedLocationClient#getLastLocationAvailability()}.
@@ -22,6 +22,6 @@ public final class LastLocationAvailabilityCall implements RemoteCall<LocationSe
     public void accept(final LocationService service, final TaskCompletionSource<LocationAvailability> source) throws RemoteException {
         // Completes the source with whatever the service returns, including null, without any
         // status check.
-        source.c(service.getLocationAvailability());
+        source.setResult(service.getLocationAvailability());
     }
 }

@@ -4,9 +4,9 @@ import android.location.Location;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import app.location.internal.ServiceProxy;
+import app.location.internal.BinderProxy;
 
-public final class LocationListenerProxy extends ServiceProxy implements LocationListener {
+public final class LocationListenerProxy extends BinderProxy implements LocationListener {
 
     /**
      * Create a new LocationListenerProxy

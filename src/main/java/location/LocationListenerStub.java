@@ -6,13 +6,13 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.location.internal.ParcelHelper;
-import app.location.internal.ServiceStub;
+import app.location.internal.BinderStub;
+import app.location.internal.ParcelUtil;
 
 /**
  * Binder stub for {@link LocationListener}.
  */
-public abstract class LocationListenerStub extends ServiceStub implements LocationListener {
+public abstract class LocationListenerStub extends BinderStub implements LocationListener {
 
     /**
      * Create a new LocationListenerStub
@@ -45,7 +45,7 @@ public abstract class LocationListenerStub extends ServiceStub implements Locati
             case 1:
                 // The Location is read from the parcel through its CREATOR before the callback
                 // runs.
-                onLocationChanged(ParcelHelper.createParcelable(data, Location.CREATOR));
+                onLocationChanged(ParcelUtil.readParcelable(data, Location.CREATOR));
                 return true;
             default:
                 return false;

@@ -4,37 +4,41 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.ActivityTransitionResult;
+
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Reads field 1 as a list of Point2 and field 2 as a Bundle; other ids are skipped, and absent
+ * Reads field 1 as a list of ActivityTransitionEvent and field 2 as a Bundle; other ids are skipped, and absent
  * fields remain null.
  */
 public final class LocationRequestsBundleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = me.b_2.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
-            int header = me.b_2.X(parcel);
-            int fieldId = me.b_2.O(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    me.b_2.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    bundle = me.b_2.g(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                 }
             } else {
-                arrayList = me.b_2.L(parcel, header, Point2.CREATOR);
+                arrayList = SafeParcelReader.createTypedList(parcel, header, ActivityTransitionEvent.CREATOR);
             }
         }
-        me.b_2.N(parcel, end);
-        return new LocationRequestsBundle(arrayList, bundle);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ActivityTransitionResult(arrayList, bundle);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new LocationRequestsBundle[i];
+        return new ActivityTransitionResult[i];
     }
 }

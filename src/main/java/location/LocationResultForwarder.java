@@ -2,15 +2,16 @@ package location;
 
 import android.location.Location;
 
-import tasks.Continuation;
-import tasks.ReviewTask;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Forwards the outcome of a location task to a task source, used for
- * {@link FusedLocationClient#getCurrentLocation(int, tasks.CancellationToken)}.
+ * {@link FusedLocationClient#getCurrentLocation(int, CancellationToken)}.
  */
-public final class LocationResultForwarder implements Continuation<Location, ReviewTask<Location>> {
+public final class LocationResultForwarder implements Continuation<Location, Task<Location>> {
 
     /**
      * The task source to be completed with the fetched location result, once available.
@@ -26,15 +27,15 @@ public final class LocationResultForwarder implements Continuation<Location, Rev
     }
 
     @Override
-    public ReviewTask<Location> then(final ReviewTask<Location> task) {
+    public Task<Location> then(final Task<Location> task) {
         // A failed task with a null exception completes nothing, so the returned task stays
         // pending in that case.
         if (task.isSuccessful()) {
-            source.e(task.getResult());
+            source.trySetResult(task.getResult());
         } else {
             final Exception exception = task.getException();
             if (exception != null) {
-                source.b(exception);
+                source.setException(exception);
             }
         }
         // Returns the source's task, so a caller chaining on this sees the forwarded result rather

@@ -3,63 +3,76 @@ package location;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.GeofencingApi;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.SettingsClient;
+
+import app.location.internal.ClientRequestFactory;
+import app.location.internal.LocationApiImpl;
+import app.location.internal.LocationService;
+
 /**
  * Entry point for the location API: static handles for the legacy client-based API plus factories
  * that build a new client on each call.
  */
 public class LocationServices {
-    public static final he.a_2.g_2<if_.a0_2> CLIENT_KEY = new he.a_2.g_2<>();
-    public static final he.a_2.a_3<if_.a0_2, he.a_2.d_2.d_3> CLIENT_BUILDER = new ClientBuilderImpl();
-    @j.o0_2
-    public static final he.a_2<he.a_2.d_2.d_3> API = new he.a_2<>("LocationServices.API", CLIENT_BUILDER, CLIENT_KEY);
+    public static final Api.ClientKey<LocationService> CLIENT_KEY = new Api.ClientKey<>();
+    public static final Api.AbstractClientBuilder<LocationService, Api.ApiOptions.NoOptions> CLIENT_BUILDER = new ClientBuilderImpl();
+    @NonNull
+    public static final Api<Api.ApiOptions.NoOptions> API = new Api<>("LocationServices.API", CLIENT_BUILDER, CLIENT_KEY);
     @Deprecated
-    @j.o0_2
-    public static final FusedLocationApi FUSED_LOCATION_API = new if_.v1_2();
+    @NonNull
+    public static final FusedLocationApi FUSED_LOCATION_API = new LocationApiImpl();
     @Deprecated
-    @j.o0_2
-    public static final GeofencingApi GEOFENCING_API = new if_.g_2();
+    @NonNull
+    public static final GeofencingApi GEOFENCING_API = com.google.android.gms.location.LocationServices.GeofencingApi;
     @Deprecated
-    @j.o0_2
-    public static final SettingsApi SETTINGS_API = new if_.k0_2();
+    @NonNull
+    public static final LocationSettingsApi SETTINGS_API = new ClientRequestFactory();
 
-    @j.o0_2
-    public static FusedLocationClient getFusedLocationProviderClient(@j.o0_2 Activity activity) {
+    @NonNull
+    public static FusedLocationClient getFusedLocationProviderClient(@NonNull Activity activity) {
         return new FusedLocationClient(activity);
     }
 
-    @j.o0_2
-    public static FusedLocationClient getFusedLocationProviderClient(@j.o0_2 Context context) {
+    @NonNull
+    public static FusedLocationClient getFusedLocationProviderClient(@NonNull Context context) {
         return new FusedLocationClient(context);
     }
 
-    @j.o0_2
-    public static SettingsClient getSettingsClient(@j.o0_2 Activity activity) {
-        return new SettingsClient(activity);
+    @NonNull
+    public static SettingsClient getSettingsClient(@NonNull Activity activity) {
+        return com.google.android.gms.location.LocationServices.getSettingsClient(activity);
     }
 
-    @j.o0_2
-    public static SettingsClient getSettingsClient(@j.o0_2 Context context) {
-        return new SettingsClient(context);
+    @NonNull
+    public static SettingsClient getSettingsClient(@NonNull Context context) {
+        return com.google.android.gms.location.LocationServices.getSettingsClient(context);
     }
 
-    @j.o0_2
-    public static GeofencingClient getGeofencingClient(@j.o0_2 Activity activity) {
-        return new GeofencingClient(activity);
+    @NonNull
+    public static GeofencingClient getGeofencingClient(@NonNull Activity activity) {
+        return com.google.android.gms.location.LocationServices.getGeofencingClient(activity);
     }
 
-    @j.o0_2
-    public static GeofencingClient getGeofencingClient(@j.o0_2 Context context) {
-        return new GeofencingClient(context);
+    @NonNull
+    public static GeofencingClient getGeofencingClient(@NonNull Context context) {
+        return com.google.android.gms.location.LocationServices.getGeofencingClient(context);
     }
 
     /**
      * Fetches the location client registered under CLIENT_KEY; throws if the argument is null or
      * if the client was built without API.
      */
-    public static if_.a0_2 getLocationServicesApi(he.n_2 googleApiClient) {
-        com.google.android.gms.common.internal.a0_2.b(googleApiClient != null, "GoogleApiClient parameter is required.");
-        if_.a0_2 client = googleApiClient.o(CLIENT_KEY);
-        com.google.android.gms.common.internal.a0_2.y(client != null, "GoogleApiClient is not configured to use the LocationServices.API Api. Pass this" + "into GoogleApiClient.Builder#addApi() to use this feature.");
+    public static LocationService getLocationServicesApi(GoogleApiClient googleApiClient) {
+        Preconditions.checkArgument(googleApiClient != null, "GoogleApiClient parameter is required.");
+        LocationService client = googleApiClient.getClient(CLIENT_KEY);
+        Preconditions.checkState(client != null, "GoogleApiClient is not configured to use the LocationServices.API Api. Pass this" + "into GoogleApiClient.Builder#addApi() to use this feature.");
         return client;
     }
 }

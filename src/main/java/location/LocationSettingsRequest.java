@@ -9,23 +9,28 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Settings check request; ids 1, 2, 3 and 5 must match the creator, and id 4 is never written.
  */
-@me.d_2.a_2(creator = "LocationSettingsRequestCreator")
-@me.d_2.g_2(1000)
-public final class LocationSettingsRequest extends me.a_2 {
-    @j.o0_2
+@SafeParcelable.Class(creator = "LocationSettingsRequestCreator")
+@SafeParcelable.Reserved(1000)
+public final class LocationSettingsRequest extends AbstractSafeParcelable {
+    @NonNull
     public static final Parcelable.Creator<LocationSettingsRequest> CREATOR = new LocationSettingsRequestCreator();
-    @me.d_2.c_2(defaultValue = "false", getter = "alwaysShow", id = 2)
+    @SafeParcelable.Field(defaultValue = "false", getter = "alwaysShow", id = 2)
     public final boolean alwaysShow;
-    @j.q0_2
-    @me.d_2.c_2(getter = "getConfiguration", id = 5)
+    @Nullable
+    @SafeParcelable.Field(getter = "getConfiguration", id = 5)
     public LocationSettingsConfiguration configuration;
-    @me.d_2.c_2(getter = "needBle", id = 3)
+    @SafeParcelable.Field(getter = "needBle", id = 3)
     public final boolean needBle;
-    @me.d_2.c_2(getter = "getLocationRequests", id = 1)
+    @SafeParcelable.Field(getter = "getLocationRequests", id = 1)
     public final List<LocationRequest> locationRequests;
 
     /**
@@ -36,8 +41,8 @@ public final class LocationSettingsRequest extends me.a_2 {
         public boolean needBle = false;
         public final ArrayList<LocationRequest> requests = new ArrayList<>();
 
-        @j.o0_2
-        public Builder addAllLocationRequests(@j.o0_2 Collection<LocationRequest> collection) {
+        @NonNull
+        public Builder addAllLocationRequests(@NonNull Collection<LocationRequest> collection) {
             for (LocationRequest locationRequest : collection) {
                 if (locationRequest != null) {
                     this.requests.add(locationRequest);
@@ -46,35 +51,35 @@ public final class LocationSettingsRequest extends me.a_2 {
             return this;
         }
 
-        @j.o0_2
-        public Builder addLocationRequest(@j.o0_2 LocationRequest locationRequest) {
+        @NonNull
+        public Builder addLocationRequest(@NonNull LocationRequest locationRequest) {
             if (locationRequest != null) {
                 this.requests.add(locationRequest);
             }
             return this;
         }
 
-        @j.o0_2
+        @NonNull
         public LocationSettingsRequest build() {
             // Builder never sets a configuration, so id 5 is written as null.
             return new LocationSettingsRequest(this.requests, this.alwaysShow, this.needBle, null);
         }
 
-        @j.o0_2
+        @NonNull
         public Builder setAlwaysShow(boolean alwaysShow) {
             this.alwaysShow = alwaysShow;
             return this;
         }
 
-        @j.o0_2
+        @NonNull
         public Builder setNeedBle(boolean needBle) {
             this.needBle = needBle;
             return this;
         }
     }
 
-    @me.d_2.b_2
-    public LocationSettingsRequest(@me.d_2.e_2(id = 1) List<LocationRequest> locationRequests, @me.d_2.e_2(id = 2) boolean alwaysShow, @me.d_2.e_2(id = 3) boolean needBle, @j.q0_2 @me.d_2.e_2(id = 5) LocationSettingsConfiguration configuration) {
+    @SafeParcelable.Constructor
+    public LocationSettingsRequest(@SafeParcelable.Param(id = 1) List<LocationRequest> locationRequests, @SafeParcelable.Param(id = 2) boolean alwaysShow, @SafeParcelable.Param(id = 3) boolean needBle, @Nullable @SafeParcelable.Param(id = 5) LocationSettingsConfiguration configuration) {
         this.locationRequests = locationRequests;
         this.alwaysShow = alwaysShow;
         this.needBle = needBle;
@@ -82,14 +87,14 @@ public final class LocationSettingsRequest extends me.a_2 {
     }
 
     @Override
-    public void writeToParcel(@j.o0_2 Parcel parcel, int i) {
-        int start = me.c_2.a(parcel);
+    public void writeToParcel(@NonNull Parcel parcel, int i) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Written as an unmodifiable view, so the parcel writer cannot change the stored list.
-        me.c_2.d0(parcel, 1, Collections.unmodifiableList(this.locationRequests), false);
-        me.c_2.g(parcel, 2, this.alwaysShow);
-        me.c_2.g(parcel, 3, this.needBle);
+        SafeParcelWriter.writeTypedList(parcel, 1, Collections.unmodifiableList(this.locationRequests), false);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.alwaysShow);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.needBle);
         // With false, a null configuration is left out of the parcel instead of failing the write.
-        me.c_2.S(parcel, 5, this.configuration, i, false);
-        me.c_2.b(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 5, this.configuration, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

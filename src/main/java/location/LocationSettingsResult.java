@@ -3,29 +3,35 @@ package location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Carries the settings status (id 1) and optional states (id 2); the reader must use the same ids.
  */
-@me.d_2.a_2(creator = "LocationSettingsResultCreator")
-@me.d_2.g_2(1000)
-public final class LocationSettingsResult extends me.a_2 implements he.x_2 {
-    @j.o0_2
+@SafeParcelable.Class(creator = "LocationSettingsResultCreator")
+@SafeParcelable.Reserved(1000)
+public final class LocationSettingsResult extends AbstractSafeParcelable implements Result {
+    @NonNull
     public static final Parcelable.Creator<LocationSettingsResult> CREATOR = new LocationSettingsResultCreator();
-    @j.q0_2
-    @me.d_2.c_2(getter = "getLocationSettingsStates", id = 2)
+    @Nullable
+    @SafeParcelable.Field(getter = "getLocationSettingsStates", id = 2)
     public final LocationSettingsStates locationSettingsStates;
-    @me.d_2.c_2(getter = "getStatus", id = 1)
+    @SafeParcelable.Field(getter = "getStatus", id = 1)
     public final Status status;
 
-    @me.d_2.b_2
-    public LocationSettingsResult(@j.o0_2 @me.d_2.e_2(id = 1) Status status, @j.q0_2 @me.d_2.e_2(id = 2) LocationSettingsStates locationSettingsStates) {
+    @SafeParcelable.Constructor
+    public LocationSettingsResult(@NonNull @SafeParcelable.Param(id = 1) Status status, @Nullable @SafeParcelable.Param(id = 2) LocationSettingsStates locationSettingsStates) {
         this.status = status;
         this.locationSettingsStates = locationSettingsStates;
     }
 
-    @j.q0_2
+    @Nullable
     public LocationSettingsStates getLocationSettingsStates() {
         return this.locationSettingsStates;
     }
@@ -34,18 +40,18 @@ public final class LocationSettingsResult extends me.a_2 implements he.x_2 {
      * The status is returned as-is, and the constructor accepts null despite the annotation.
      */
     @Override
-    @j.o0_2
-    public Status n() {
+    @NonNull
+    public Status getStatus() {
         return this.status;
     }
 
     @Override
-    public void writeToParcel(@j.o0_2 Parcel parcel, int i) {
-        int start = me.c_2.a(parcel);
+    public void writeToParcel(@NonNull Parcel parcel, int i) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // With false, a null status or null states is omitted, so reading back yields null for
         // that field.
-        me.c_2.S(parcel, 1, n(), i, false);
-        me.c_2.S(parcel, 2, getLocationSettingsStates(), i, false);
-        me.c_2.b(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 1, getStatus(), i, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, getLocationSettingsStates(), i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a LocationSettingsResult field by field until the end offset; ids other than 1 and 2 are
@@ -12,22 +13,22 @@ import com.google.android.gms.common.api.Status;
 public final class LocationSettingsResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = me.b_2.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Status status = null;
         LocationSettingsStates locationSettingsStates = null;
         while (parcel.dataPosition() < end) {
-            int header = me.b_2.X(parcel);
-            int fieldId = me.b_2.O(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                status = me.b_2.C(parcel, header, Status.CREATOR);
+                status = SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
             } else if (fieldId != 2) {
-                me.b_2.h0(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                locationSettingsStates = me.b_2.C(parcel, header, LocationSettingsStates.CREATOR);
+                locationSettingsStates = SafeParcelReader.createParcelable(parcel, header, LocationSettingsStates.CREATOR);
             }
         }
         // Confirms the read position landed exactly on the end offset before building the result.
-        me.b_2.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LocationSettingsResult(status, locationSettingsStates);
     }
 

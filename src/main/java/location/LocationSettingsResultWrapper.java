@@ -1,18 +1,23 @@
 package location;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.api.Response;
+
 /**
  * Result wrapper whose getter reads states from the held result and may return null.
  */
-public class LocationSettingsResultWrapper extends he.w_2<LocationSettingsResult> {
+public class LocationSettingsResultWrapper extends Response<LocationSettingsResult> {
     public LocationSettingsResultWrapper() {
     }
 
-    @j.q0_2
+    @Nullable
     public LocationSettingsStates getLocationSettingsStates() {
-        return i().getLocationSettingsStates();
+        return getResult().getLocationSettingsStates();
     }
 
-    public LocationSettingsResultWrapper(@j.o0_2 LocationSettingsResult locationSettingsResult) {
+    public LocationSettingsResultWrapper(@NonNull LocationSettingsResult locationSettingsResult) {
         super(locationSettingsResult);
     }
 }

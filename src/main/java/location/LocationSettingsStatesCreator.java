@@ -2,6 +2,7 @@ package location;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Each of the six flags defaults to false when its id is absent, so an empty parcel reports
@@ -10,7 +11,7 @@ import android.os.Parcelable;
 public final class LocationSettingsStatesCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = me.b_2.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean gpsUsable = false;
         boolean networkLocationUsable = false;
         boolean bleUsable = false;
@@ -18,34 +19,34 @@ public final class LocationSettingsStatesCreator implements Parcelable.Creator {
         boolean networkLocationPresent = false;
         boolean blePresent = false;
         while (parcel.dataPosition() < end) {
-            int header = me.b_2.X(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Ids 1 to 6 must stay in step with writeToParcel in LocationSettingsStates; unknown
             // ids are skipped.
-            switch (me.b_2.O(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    gpsUsable = me.b_2.P(parcel, header);
+                    gpsUsable = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2:
-                    networkLocationUsable = me.b_2.P(parcel, header);
+                    networkLocationUsable = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    bleUsable = me.b_2.P(parcel, header);
+                    bleUsable = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    gpsPresent = me.b_2.P(parcel, header);
+                    gpsPresent = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    networkLocationPresent = me.b_2.P(parcel, header);
+                    networkLocationPresent = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    blePresent = me.b_2.P(parcel, header);
+                    blePresent = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    me.b_2.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        me.b_2.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LocationSettingsStates(gpsUsable, networkLocationUsable, bleUsable, gpsPresent, networkLocationPresent, blePresent);
     }
 

@@ -3,9 +3,12 @@ package location;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
-import apicall.RemoteCall;
+import com.google.android.gms.location.SleepSegmentRequest;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import app.location.internal.LocationService;
-import tasks.TaskCompletionSource;
 
 /**
  * {@link RemoteCall} implementation that sends a request together with a pending intent.
@@ -15,7 +18,7 @@ public final class LocationUpdatesByIntentCall implements RemoteCall<LocationSer
     /**
      * Request location data
      */
-    public final StickerData listener;
+    public final SleepSegmentRequest listener;
     /**
      * The pending intent passed with the request.
      */
@@ -27,7 +30,7 @@ public final class LocationUpdatesByIntentCall implements RemoteCall<LocationSer
      * @param listener      Request location data
      * @param pendingIntent The pending intent passed with the request
      */
-    public LocationUpdatesByIntentCall(final StickerData listener, final PendingIntent pendingIntent) {
+    public LocationUpdatesByIntentCall(final SleepSegmentRequest listener, final PendingIntent pendingIntent) {
         this.listener = listener;
         this.pendingIntent = pendingIntent;
     }

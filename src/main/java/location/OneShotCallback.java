@@ -1,9 +1,14 @@
 package location;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import app.location.internal.LocationService;
+
 /**
  * The callback starts enabled and can only be turned off, never back on.
  */
-public abstract class OneShotCallback implements ie.n_2<if_.a0_2, yf.n_2<Boolean>> {
+public abstract class OneShotCallback implements RemoteCall<LocationService, TaskCompletionSource<Boolean>> {
     public boolean enabled = true;
 
     public final boolean isEnabled() {

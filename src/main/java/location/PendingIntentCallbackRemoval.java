@@ -3,9 +3,10 @@ package location;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
-import apicall.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import app.location.internal.LocationService;
-import tasks.TaskCompletionSource;
 
 /**
  * {@link RemoteCall} implementation that removes the intent callback for a pending intent.

@@ -3,9 +3,10 @@ package location;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
-import apicall.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import app.location.internal.LocationService;
-import tasks.TaskCompletionSource;
 
 /**
  * {@link RemoteCall} implementation that removes location updates for a pending intent.
@@ -31,6 +32,6 @@ public final class PendingIntentRemover implements RemoteCall<LocationService, T
         // The source completes right after the service call returns, with no status from the
         // service, so success only means the call did not throw.
         service.removeLocationUpdates(pendingIntent);
-        source.c(null);
+        source.setResult(null);
     }
 }

@@ -3,9 +3,10 @@ package location;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
-import apicall.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import app.location.internal.LocationService;
-import tasks.TaskCompletionSource;
 
 /**
  * {@link RemoteCall} implementation used for {@link FusedLocationClient#removeLocationUpdatesForIntent(PendingIntent)}.
@@ -30,6 +31,6 @@ public final class RemoveLocationUpdatesCall implements RemoteCall<LocationServi
     public void accept(final LocationService locationService, final TaskCompletionSource<Void> taskCompletionSource) throws RemoteException {
         // Completion arrives through the callback; an exception from this call leaves the source
         // to the caller's handling.
-        locationService.removeLocationUpdatesWithCallback(pendingIntent, new TaskCompletingCallback(taskCompletionSource));
+        locationService.removePendingIntentUpdates(pendingIntent, new TaskCompletingCallback(taskCompletionSource));
     }
 }

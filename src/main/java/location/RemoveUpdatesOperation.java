@@ -3,11 +3,16 @@ package location;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import app.location.internal.LocationService;
+
 /**
  * Holds a PendingIntent so updates tied to it can be removed once the client and task source are
  * supplied.
  */
-public final class RemoveUpdatesOperation implements ie.n_2 {
+public final class RemoveUpdatesOperation implements RemoteCall {
     public final PendingIntent pendingIntent;
 
     public RemoveUpdatesOperation(PendingIntent pendingIntent) {
@@ -18,7 +23,7 @@ public final class RemoveUpdatesOperation implements ie.n_2 {
     public final void accept(Object obj, Object obj2) throws RemoteException {
         PendingIntent pendingIntent2 = this.pendingIntent;
         // The second argument must be the task source; completion is reported through it.
-        TaskCompletionCallback taskCompletionCallback = new TaskCompletionCallback((yf.n_2) obj2);
-        ((if_.a0_2) obj).E(pendingIntent2, taskCompletionCallback);
+        StatusResultCallback taskCompletionCallback = new StatusResultCallback((TaskCompletionSource) obj2);
+        ((LocationService) obj).removePendingIntentCallback(pendingIntent2, taskCompletionCallback);
     }
 }

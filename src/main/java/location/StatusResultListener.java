@@ -2,13 +2,14 @@ package location;
 
 import com.google.android.gms.common.api.Status;
 
-import apicall.ApiUtils;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes a task source with the outcome of a received {@link Status}.
  */
-public final class StatusResultListener extends com.google.android.gms.common.api.internal.e_2.a_2 {
+public final class StatusResultListener extends IStatusCallback.Stub {
 
     /**
      * The task source to be completed when the {@link Status} is received.
@@ -18,15 +19,14 @@ public final class StatusResultListener extends com.google.android.gms.common.ap
     /**
      * Create a new StatusResultListener
      */
-    public StatusResultListener(final ShapeRegistry registry, final TaskCompletionSource<Boolean> source) {
-        // The registry parameter is not stored.
+    public StatusResultListener(final TaskCompletionSource<Boolean> source) {
         super();
         resultSource = source;
     }
 
     @Override
-    public void R3(final Status result) {
+    public void onResult(final Status result) {
         // Maps the status onto the task source, so the task result reflects the service outcome.
-        ApiUtils.completeWithStatus(result, resultSource);
+        TaskUtil.setResultOrApiException(result, true, resultSource);
     }
 }

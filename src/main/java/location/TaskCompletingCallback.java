@@ -1,21 +1,27 @@
 package location;
 
-/**
- * Passes the returned status to the task source; zzc does nothing.
- */
-public class TaskCompletingCallback extends if_.i_2 {
-    public final yf.n_2<Void> taskCompletionSource;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public TaskCompletingCallback(yf.n_2<Void> taskCompletionSource) {
+import app.location.internal.FusedLocationProviderResult;
+import app.location.internal.PendingResultCallbacksStub;
+
+/**
+ * Passes the returned status to the task source; a cancel does nothing.
+ */
+public class TaskCompletingCallback extends PendingResultCallbacksStub {
+    public final TaskCompletionSource<Void> taskCompletionSource;
+
+    public TaskCompletingCallback(TaskCompletionSource<Void> taskCompletionSource) {
         this.taskCompletionSource = taskCompletionSource;
     }
 
     @Override
-    public final void M2(if_.b_2 resultHolder) {
-        ie.s_2.b(resultHolder.n(), this.taskCompletionSource);
+    public final void onCompleted(FusedLocationProviderResult resultHolder) {
+        TaskUtil.setResultOrApiException(resultHolder.getStatus(), this.taskCompletionSource);
     }
 
     @Override
-    public void zzc() {
+    public void onCancelled() {
     }
 }

@@ -1,7 +1,8 @@
 package app.location.internal;
 
-import batch.ApiClient;
-import batch.PendingResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+
 import location.LocationSettingsApi;
 import location.LocationSettingsRequest;
 import location.LocationSettingsResult;
@@ -12,7 +13,7 @@ import location.LocationSettingsResult;
 public final class ClientRequestFactory implements LocationSettingsApi {
 
     @Override
-    public final PendingResult<LocationSettingsResult> checkLocationSettings(ApiClient apiClient, LocationSettingsRequest locationSettingsRequest) {
+    public final PendingResult<LocationSettingsResult> checkLocationSettings(GoogleApiClient apiClient, LocationSettingsRequest locationSettingsRequest) {
         // The trailing null is passed through unchanged; the result arrives via the returned
         // PendingResult.
         return apiClient.enqueue(new CheckSettingsOp(this, apiClient, locationSettingsRequest, null));

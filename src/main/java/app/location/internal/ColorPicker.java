@@ -2,10 +2,13 @@ package app.location.internal;
 
 import android.location.Location;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationListener;
+
 /**
- * Carries one Location to a listener. When a is called, the argument must be a LocationReceiver.
+ * Carries one Location to a listener. When notifyListener is called, the argument must be a LocationListener.
  */
-public final class ColorPicker implements com.google.android.gms.common.api.internal.f_2.b_2 {
+public final class ColorPicker implements ListenerHolder.Notifier {
     public final Location location;
 
     public ColorPicker(LocationCallbackStub proxy, Location location) {
@@ -13,13 +16,13 @@ public final class ColorPicker implements com.google.android.gms.common.api.inte
     }
 
     @Override
-    public final void a(Object arg) {
-        ((location.LocationReceiver) arg).onLocationChanged(this.location);
+    public final void notifyListener(Object arg) {
+        ((LocationListener) arg).onLocationChanged(this.location);
     }
 
 
     @Override
-    public final void b() {
+    public final void onNotifyListenerFailed() {
 
     }
 }

@@ -5,13 +5,15 @@ import android.location.Location;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.internal.e_2;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.location.ActivityTransitionRequest;
+import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationAvailability;
-import j.Nullable;
-import location.ActivityUpdatesRequest;
-import location.GeofencingRequest;
+import com.google.android.gms.location.SleepSegmentRequest;
+
 import location.LocationFilter;
-import location.LocationRequestInternal;
 import location.LocationSettingsRequest;
 
 /**
@@ -33,7 +35,7 @@ public interface IGoogleLocationManagerService extends IInterface {
     void addGeofencesIntent(PendingIntent pendingIntent, IGeofencerCallbacks iGeofencerCallbacks, String str) throws RemoteException;
 
     /**
-     * Results come back through the callbacks; the call itself is one-way.
+     * Results come back through the callbacks.
      */
     void flushLocations(IPendingResultCallbacks iPendingResultCallbacks) throws RemoteException;
 
@@ -45,20 +47,20 @@ public interface IGoogleLocationManagerService extends IInterface {
 
     void removeLocationUpdatesIntent(PendingIntent pendingIntent) throws RemoteException;
 
-    void removeLocationUpdatesCallback(PendingIntent pendingIntent, e_2 resultCallbacks) throws RemoteException;
+    void removeLocationUpdatesCallback(PendingIntent pendingIntent, IStatusCallback resultCallbacks) throws RemoteException;
 
 
 
     /**
      * The activity request may be null.
      */
-    void requestActivityUpdates(PendingIntent pendingIntent, @Nullable ActivityUpdatesRequest activityUpdatesRequest, e_2 resultCallbacks) throws RemoteException;
+    void requestActivityUpdates(PendingIntent pendingIntent, @Nullable SleepSegmentRequest activityUpdatesRequest, IStatusCallback resultCallbacks) throws RemoteException;
 
     void requestGeofencesIntent(GeofencingRequest geofencingRequest, PendingIntent pendingIntent, IGeofencerCallbacks iGeofencerCallbacks) throws RemoteException;
 
-    void requestLocationCallbackIntent(LocationRequestInternal locationRequestInternal, PendingIntent pendingIntent, e_2 resultCallbacks) throws RemoteException;
+    void requestLocationCallbackIntent(ActivityTransitionRequest locationRequestInternal, PendingIntent pendingIntent, IStatusCallback resultCallbacks) throws RemoteException;
 
-    void requestLocationIntentUpdates(PendingIntent pendingIntent, e_2 resultCallbacks) throws RemoteException;
+    void requestLocationIntentUpdates(PendingIntent pendingIntent, IStatusCallback resultCallbacks) throws RemoteException;
 
     void requestLocationSettings(LocationSettingsRequest locationSettingsRequest, ISettingsCallbacks iSettingsCallbacks, String str) throws RemoteException;
 
@@ -69,9 +71,9 @@ public interface IGoogleLocationManagerService extends IInterface {
 
 
 
-    void requestSettings(SettingsRequest settingsRequest) throws RemoteException;
+    void requestSettings(LocationRequestUpdate settingsRequest) throws RemoteException;
 
     void setCollectionEnabled(boolean z) throws RemoteException;
 
-    void setDeviceConfig(DeviceConfig deviceConfig) throws RemoteException;
+    void setDeviceConfig(DeviceConfigRequest deviceConfig) throws RemoteException;
 }

@@ -9,5 +9,5 @@ import android.os.RemoteException;
 public interface IPendingResultCallbacks extends IInterface {
     void onCancelled() throws RemoteException;
 
-    void onCompleted(SingleFingerView singleFingerView) throws RemoteException;
+    void onCompleted(FusedLocationProviderResult singleFingerView) throws RemoteException;
 }

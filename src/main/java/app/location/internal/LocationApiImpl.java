@@ -6,17 +6,19 @@ import android.location.Location;
 import android.os.Build;
 import android.os.Looper;
 
+import androidx.annotation.VisibleForTesting;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.util.VisibleForTesting;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 
 import java.lang.reflect.InvocationTargetException;
 
-import api.BatchClient;
-import api.BatchPendingResult;
-import location.LocationCallbackReceiver;
-import location.LocationReceiver;
 import location.LocationServices;
 
 /**
@@ -26,8 +28,8 @@ import location.LocationServices;
 public final class LocationApiImpl implements location.FusedLocationApi {
 
     @Override
-    public BatchPendingResult<Status> flushLocations(BatchClient client) {
-        return client.m(new GetLastLocationOp(this, client));
+    public PendingResult<Status> flushLocations(GoogleApiClient client) {
+        return client.execute(new FlushLocationsOp(this, client));
 
     }
 
@@ -36,9 +38,9 @@ public final class LocationApiImpl implements location.FusedLocationApi {
      * along. If the lookup fails, the tag stays null.
      */
     @Override
-    public Location getLastLocation(BatchClient client) {
-        LocationServicesApi servicesApi = location.LocationServices.getLocationServicesApi(client);
-        Context context = client.q();
+    public Location getLastLocation(GoogleApiClient client) {
+        LocationService servicesApi = location.LocationServices.getLocationServicesApi(client);
+        Context context = client.getContext();
         String str = null;
         if (Build.VERSION.SDK_INT >= 30 && context != null) {
             try {
@@ -59,9 +61,9 @@ public final class LocationApiImpl implements location.FusedLocationApi {
     }
 
     @Override
-    public LocationAvailability getLastLocationAvailability(BatchClient client) {
+    public LocationAvailability getLastLocationAvailability(GoogleApiClient client) {
         // As with getLastLocation, any failure gives null instead of an exception.
-        LocationServicesApi servicesApi = LocationServices.getLocationServicesApi(client);
+        LocationService servicesApi = LocationServices.getLocationServicesApi(client);
         try {
             return servicesApi.getLocationAvailability();
         } catch (Exception e2) {
@@ -72,59 +74,59 @@ public final class LocationApiImpl implements location.FusedLocationApi {
 
 
     @Override
-    public BatchPendingResult<Status> removeLocationUpdatesForIntent(BatchClient client, PendingIntent pendingIntent) {
-        return client.m(new RemovePendingIntentOp(this, client, pendingIntent));
+    public PendingResult<Status> removeLocationUpdatesForIntent(GoogleApiClient client, PendingIntent pendingIntent) {
+        return client.execute(new RemovePendingIntentOp(this, client, pendingIntent));
 
     }
 
     @Override
-    public BatchPendingResult<Status> requestLocationUpdatesForCallback(BatchClient client, LocationRequest locationRequest, LocationCallbackReceiver locationCallback, Looper looper) {
+    public PendingResult<Status> requestLocationUpdatesForCallback(GoogleApiClient client, LocationRequest locationRequest, LocationCallback locationCallback, Looper looper) {
         RequestUpdatesWithCallbackOp requestOp = new RequestUpdatesWithCallbackOp(this, client, locationRequest, locationCallback, looper);
-        return client.m(requestOp);
+        return client.execute(requestOp);
     }
 
     @Override
-    public BatchPendingResult<Status> setMockLocation(BatchClient client, Location location) {
-        return client.m(new SetMockLocationOp(this, client, location));
+    public PendingResult<Status> setMockLocation(GoogleApiClient client, Location location) {
+        return client.execute(new SetMockLocationOp(this, client, location));
 
     }
 
     @Override
-    public BatchPendingResult<Status> setMockMode(BatchClient client, boolean isMockMode) {
-        return client.m(new SetMockModeOp(this, client, isMockMode));
+    public PendingResult<Status> setMockMode(GoogleApiClient client, boolean isMockMode) {
+        return client.execute(new SetMockModeOp(this, client, isMockMode));
     }
 
     @Override
-    public BatchPendingResult<Status> requestLocationUpdatesForIntent(BatchClient batchClient, LocationRequest locationRequest, PendingIntent intent) {
-        RequestUpdatesWithPendingIntentOp requestOp = new RequestUpdatesWithPendingIntentOp(this, batchClient, locationRequest, intent);
-        return batchClient.m(requestOp);
+    public PendingResult<Status> requestLocationUpdatesForIntent(GoogleApiClient batchClient, LocationRequest locationRequest, PendingIntent intent) {
+        RequestPendingIntentOp requestOp = new RequestPendingIntentOp(this, batchClient, locationRequest, intent);
+        return batchClient.execute(requestOp);
     }
 
 
     @Override
-    public BatchPendingResult<Status> requestLocationUpdatesForListener(BatchClient batchClient, LocationRequest locationRequest, LocationReceiver locationListener) {
+    public PendingResult<Status> requestLocationUpdatesForListener(GoogleApiClient batchClient, LocationRequest locationRequest, LocationListener locationListener) {
         // Fails right away if the calling thread has no Looper. Updates for this listener are
         // delivered on that thread.
-        com.google.android.gms.common.internal.a0_2.s(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-        return batchClient.m(new RequestUpdatesOnCallingThreadOp(this, batchClient, locationRequest, locationListener));
+        Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
+        return batchClient.execute(new RequestUpdatesOp(this, batchClient, locationRequest, locationListener));
     }
 
     @Override
-    public BatchPendingResult<Status> removeLocationUpdatesForCallback(BatchClient batchClient, LocationCallbackReceiver locationCallback) {
+    public PendingResult<Status> removeLocationUpdatesForCallback(GoogleApiClient batchClient, LocationCallback locationCallback) {
         RemoveLocationResultListenerOp removeLocationResultListenerOp = new RemoveLocationResultListenerOp(this, batchClient, locationCallback);
-        return batchClient.m(removeLocationResultListenerOp);
+        return batchClient.execute(removeLocationResultListenerOp);
     }
 
     @Override
-    public BatchPendingResult<Status> requestLocationUpdatesForListenerLooper(BatchClient batchClient, LocationRequest locationRequest, LocationReceiver locationListener, Looper looper) {
-        RequestUpdatesOp requestOp = new RequestUpdatesOp(this, batchClient, locationRequest, locationListener, looper);
-        return batchClient.m(requestOp);
+    public PendingResult<Status> requestLocationUpdatesForListenerLooper(GoogleApiClient batchClient, LocationRequest locationRequest, LocationListener locationListener, Looper looper) {
+        RequestUpdatesLooperOp requestOp = new RequestUpdatesLooperOp(this, batchClient, locationRequest, locationListener, looper);
+        return batchClient.execute(requestOp);
     }
 
     @Override
-    public BatchPendingResult<Status> removeLocationUpdatesForListener(BatchClient batchClient, LocationReceiver locationListener) {
+    public PendingResult<Status> removeLocationUpdatesForListener(GoogleApiClient batchClient, LocationListener locationListener) {
         RemoveLocationAvailabilityListenerOp removeLocationAvailabilityListenerOp = new RemoveLocationAvailabilityListenerOp(this, batchClient, locationListener);
-        return batchClient.m(removeLocationAvailabilityListenerOp);
+        return batchClient.execute(removeLocationAvailabilityListenerOp);
     }
 
 

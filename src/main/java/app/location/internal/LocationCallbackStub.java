@@ -2,14 +2,17 @@ package app.location.internal;
 
 import android.location.Location;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.location.LocationListener;
+
 /**
  * Binder-side listener. Each incoming location is wrapped and handed to the listener holder, which
  * delivers it.
  */
 public final class LocationCallbackStub extends location.LocationListenerStub {
-    public final com.google.android.gms.common.api.internal.f_2<location.LocationReceiver> listenerHolder;
+    public final ListenerHolder<LocationListener> listenerHolder;
 
-    public LocationCallbackStub(com.google.android.gms.common.api.internal.f_2<location.LocationReceiver> listenerHolder) {
+    public LocationCallbackStub(ListenerHolder<LocationListener> listenerHolder) {
         this.listenerHolder = listenerHolder;
     }
 
@@ -19,10 +22,10 @@ public final class LocationCallbackStub extends location.LocationListenerStub {
      */
     @Override
     public final synchronized void onLocationChanged(Location location) {
-        this.listenerHolder.d(new ColorPicker(this, location));
+        this.listenerHolder.notifyListener(new ColorPicker(this, location));
     }
 
     public final synchronized void release() {
-        this.listenerHolder.a();
+        this.listenerHolder.clear();
     }
 }

@@ -6,12 +6,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.internal.e_2;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.location.ActivityTransitionRequest;
+import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationAvailability;
-import location.ActivityUpdatesRequest;
-import location.GeofencingRequest;
+import com.google.android.gms.location.SleepSegmentRequest;
+
 import location.LocationFilter;
-import location.LocationRequestInternal;
 import location.LocationSettingsRequest;
 
 /**
@@ -26,19 +27,17 @@ public final class LocationManagerServiceProxy extends BinderProxy implements IG
     }
 
     @Override
-    public final void removeLocationUpdatesCallback(PendingIntent intent, e_2 callback) throws RemoteException {
+    public final void removeLocationUpdatesCallback(PendingIntent intent, IStatusCallback callback) throws RemoteException {
         // Writes the intent and then the callback; swapping them would desynchronize the remote
         // reader.
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, intent);
         ParcelUtil.writeStrongInterface(parcel, callback);
-        // One-way call: returns without waiting for the remote side, so remote failures do not
-        // surface here.
         transactOneWay(69, parcel);
     }
 
     @Override
-    public final void requestLocationIntentUpdates(PendingIntent intent, e_2 callback) throws RemoteException {
+    public final void requestLocationIntentUpdates(PendingIntent intent, IStatusCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, intent);
         ParcelUtil.writeStrongInterface(parcel, callback);
@@ -71,7 +70,7 @@ public final class LocationManagerServiceProxy extends BinderProxy implements IG
     }
 
     @Override
-    public final void requestActivityUpdates(PendingIntent intent, ActivityUpdatesRequest request, e_2 callback) throws RemoteException {
+    public final void requestActivityUpdates(PendingIntent intent, SleepSegmentRequest request, IStatusCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, intent);
         ParcelUtil.writeParcelable(parcel, request);
@@ -113,14 +112,14 @@ public final class LocationManagerServiceProxy extends BinderProxy implements IG
     }
 
     @Override
-    public final void setDeviceConfig(DeviceConfig deviceConfig) throws RemoteException {
+    public final void setDeviceConfig(DeviceConfigRequest deviceConfig) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, deviceConfig);
         transactOneWay(75, parcel);
     }
 
     @Override
-    public final void requestSettings(SettingsRequest settingsRequest) throws RemoteException {
+    public final void requestSettings(LocationRequestUpdate settingsRequest) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, settingsRequest);
         transactOneWay(59, parcel);
@@ -157,7 +156,7 @@ public final class LocationManagerServiceProxy extends BinderProxy implements IG
     }
 
     @Override
-    public final void requestLocationCallbackIntent(LocationRequestInternal requestInternal, PendingIntent intent, e_2 callback) throws RemoteException {
+    public final void requestLocationCallbackIntent(ActivityTransitionRequest requestInternal, PendingIntent intent, IStatusCallback callback) throws RemoteException {
         Parcel parcel = obtainParcel();
         ParcelUtil.writeParcelable(parcel, requestInternal);
         ParcelUtil.writeParcelable(parcel, intent);

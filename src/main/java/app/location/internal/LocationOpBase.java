@@ -1,8 +1,9 @@
 package app.location.internal;
 
-import batch.ApiClient;
-import batch.Result;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+
 import location.ApiMethodImpl;
 
 /**
@@ -10,7 +11,7 @@ import location.ApiMethodImpl;
  */
 public abstract class LocationOpBase extends ApiMethodImpl {
 
-    public LocationOpBase(ApiClient apiClient) {
+    public LocationOpBase(GoogleApiClient apiClient) {
         super( apiClient);
     }
 

@@ -2,7 +2,7 @@ package app.location.internal;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationResult;
-import location.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Delivers one LocationResult to a LocationCallback through ListenerHolder.

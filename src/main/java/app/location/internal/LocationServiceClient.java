@@ -6,26 +6,25 @@ import android.location.Location;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.internal.f_2;
-import com.google.android.gms.common.api.internal.f_2.a_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import location.LocationCallbackReceiver;
-import location.LocationReceiver;
 
 /**
  * Holds the binder stubs for each registered listener, keyed by the listener key. Registering the
  * same key again reuses the same stub, so the service sees one registration per listener.
  */
 public final class LocationServiceClient {
-    public final Map<com.google.android.gms.common.api.internal.f_2.a_2<LocationReceiver>, LocationCallbackStub> listenerProxies = new HashMap();
-    public final Map<com.google.android.gms.common.api.internal.f_2.a_2, NoopOp> pendingProxies = new HashMap();
+    public final Map<ListenerHolder.ListenerKey<LocationListener>, LocationCallbackStub> listenerProxies = new HashMap();
+    public final Map<ListenerHolder.ListenerKey, NoopOp> pendingProxies = new HashMap();
 
-    public final Map<com.google.android.gms.common.api.internal.f_2.a_2<LocationCallbackReceiver>, LocationCallbackHolder> callbackProxies = new HashMap();
+    public final Map<ListenerHolder.ListenerKey<LocationCallback>, LocationCallbackHolder> callbackProxies = new HashMap();
     public final Context context;
     public final ServiceProvider<IGoogleLocationManagerService> serviceProvider;
     public boolean mockMode = false;
@@ -68,12 +67,12 @@ public final class LocationServiceClient {
         ((ClientServiceProvider) this.serviceProvider).getService().requestSettings(new LocationRequestUpdate(2, null, null, pendingIntent, null, (IBinder) statusCallback));
     }
 
-    public final void requestLocationUpdates(LocationRequest request, f_2<LocationReceiver> listenerHolder, IPendingResultCallbacks statusCallback) throws RemoteException {
+    public final void requestLocationUpdates(LocationRequest request, ListenerHolder<LocationListener> listenerHolder, IPendingResultCallbacks statusCallback) throws RemoteException {
         ServiceChecks.checkConnected(((ClientServiceProvider) this.serviceProvider).connection);
 
         LocationCallbackStub callbackStub;
         // A listener holder without a key is ignored; no request is sent.
-        a_2<LocationReceiver> key = listenerHolder.b();
+        ListenerHolder.ListenerKey<LocationListener> key = listenerHolder.getListenerKey();
         if (key == null) {
             callbackStub = null;
         } else {
@@ -95,10 +94,10 @@ public final class LocationServiceClient {
         ((ClientServiceProvider) this.serviceProvider).getService().requestSettings(new LocationRequestUpdate(1, LocationRequestInternal.create((String) null, request), callbackStub, null, null, (IBinder) statusCallback));
     }
 
-    public final void requestUpdatesWithCallback(LocationRequestInternal requestlocationRequestInternal, f_2<LocationCallbackReceiver> listenerHolder, IPendingResultCallbacks statusCallback) throws RemoteException {
+    public final void requestUpdatesWithCallback(LocationRequestInternal requestlocationRequestInternal, ListenerHolder<LocationCallback> listenerHolder, IPendingResultCallbacks statusCallback) throws RemoteException {
         ServiceChecks.checkConnected(((ClientServiceProvider) this.serviceProvider).connection);
         LocationCallbackHolder callbacksStub;
-        a_2<LocationCallbackReceiver> key = listenerHolder.b();
+        ListenerHolder.ListenerKey<LocationCallback> key = listenerHolder.getListenerKey();
         if (key == null) {
             callbacksStub = null;
         } else {
@@ -133,9 +132,9 @@ public final class LocationServiceClient {
      * Unknown keys are a no-op. The stub is released before the remove request is sent, so nothing
      * more is delivered locally.
      */
-    public final void removeLocationUpdates(com.google.android.gms.common.api.internal.f_2.a_2<LocationReceiver> key, IPendingResultCallbacks statusCallback) throws RemoteException {
+    public final void removeLocationUpdates(ListenerHolder.ListenerKey<LocationListener> key, IPendingResultCallbacks statusCallback) throws RemoteException {
         ServiceChecks.checkConnected(((ClientServiceProvider) this.serviceProvider).connection);
-        com.google.android.gms.common.internal.a0_2.s(key, "Invalid null listener key");
+        Preconditions.checkNotNull(key, "Invalid null listener key");
         synchronized (this.listenerProxies) {
             LocationCallbackStub remove = this.listenerProxies.remove(key);
             if (remove != null) {
@@ -185,9 +184,9 @@ public final class LocationServiceClient {
         }
     }
 
-    public final void removeLocationCallbackUpdates(a_2<LocationCallbackReceiver> key, IPendingResultCallbacks statusCallback) throws RemoteException {
+    public final void removeLocationCallbackUpdates(ListenerHolder.ListenerKey<LocationCallback> key, IPendingResultCallbacks statusCallback) throws RemoteException {
         ServiceChecks.checkConnected(((ClientServiceProvider) this.serviceProvider).connection);
-        com.google.android.gms.common.internal.a0_2.s(key, "Invalid null listener key");
+        Preconditions.checkNotNull(key, "Invalid null listener key");
         synchronized (this.callbackProxies) {
             LocationCallbackHolder remove = this.callbackProxies.remove(key);
             if (remove != null) {

@@ -2,10 +2,10 @@ package app.location.internal;
 
 import android.os.RemoteException;
 
-import batch.Api.ClientInstance;
-import batch.ApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolders;
-import location.LocationListener;
+import com.google.android.gms.location.LocationListener;
 
 /**
  * Removes a LocationListener; the key must use the same instance and simple name used when it was
@@ -15,13 +15,13 @@ public final class RemoveLocationAvailabilityListenerOp extends LocationOpBase  
 
       public final LocationListener listener;
 
-    public RemoveLocationAvailabilityListenerOp(LocationApiImpl this$0, ApiClient apiClient, LocationListener listener) {
+    public RemoveLocationAvailabilityListenerOp(LocationApiImpl this$0, GoogleApiClient apiClient, LocationListener listener) {
         super(apiClient);
         this.listener=listener;
     }
 
     @Override
-    public final void execute(ClientInstance clientInstance) throws RemoteException {
-        ((ILocationService) clientInstance).removeLocationListener(ListenerHolders.createListenerKey(listener, LocationListener.class.getSimpleName()), new StatusCallbackTask(this));
+    public final void doExecute(Api.AnyClient clientInstance) throws RemoteException {
+        ((LocationService) clientInstance).removeLocationListener(ListenerHolders.createListenerKey(listener, LocationListener.class.getSimpleName()), new StatusCallbackTask(this));
     }
 }

@@ -2,10 +2,10 @@ package app.location.internal;
 
 import android.os.RemoteException;
 
-import batch.Api.ClientInstance;
-import batch.ApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolders;
-import location.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Removes a LocationCallback registration; the listener key must be built from the same instance
@@ -17,13 +17,13 @@ public final class RemoveLocationResultListenerOp extends LocationOpBase {
     /**
      * The outer instance argument is accepted but never stored.
      */
-    public RemoveLocationResultListenerOp(LocationApiImpl this$0, ApiClient apiClient, LocationCallback listener) {
+    public RemoveLocationResultListenerOp(LocationApiImpl this$0, GoogleApiClient apiClient, LocationCallback listener) {
         super(apiClient);
         this.listener = listener;
     }
 
     @Override
-    public final void execute(ClientInstance clientInstance) throws RemoteException {
-        ((ILocationService) clientInstance).removeLocationCallback(ListenerHolders.createListenerKey(listener, LocationCallback.class.getSimpleName()), new StatusCallbackTask(this));
+    public final void doExecute(Api.AnyClient clientInstance) throws RemoteException {
+        ((LocationService) clientInstance).removeLocationCallback(ListenerHolders.createListenerKey(listener, LocationCallback.class.getSimpleName()), new StatusCallbackTask(this));
    }
 }

@@ -3,8 +3,8 @@ package app.location.internal;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
-import batch.Api.ClientInstance;
-import batch.ApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Removes PendingIntent-based updates; the outcome is reported through the status callback task.
@@ -13,14 +13,14 @@ public final class RemovePendingIntentOp extends LocationOpBase {
 
     public final PendingIntent intent;
 
-    public RemovePendingIntentOp(LocationApiImpl this$0, ApiClient apiClient, PendingIntent intent) {
+    public RemovePendingIntentOp(LocationApiImpl this$0, GoogleApiClient apiClient, PendingIntent intent) {
         super(apiClient);
         this.intent=intent;
     }
 
     @Override
-    public final void execute(ClientInstance clientInstance) throws RemoteException {
+    public final void doExecute(Api.AnyClient clientInstance) throws RemoteException {
         StatusCallbackTask callbackTask = new StatusCallbackTask(this);
-        ((ILocationService) clientInstance).removePendingIntentUpdates(intent, callbackTask);
+        ((LocationService) clientInstance).removePendingIntentUpdates(intent, callbackTask);
     }
 }

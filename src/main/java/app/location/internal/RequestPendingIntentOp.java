@@ -3,8 +3,8 @@ package app.location.internal;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
-import batch.Api.ClientInstance;
-import batch.ApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 
 /**
@@ -15,15 +15,15 @@ public final class RequestPendingIntentOp extends LocationOpBase {
     public final LocationRequest request;
    public final PendingIntent intent;
 
-    public RequestPendingIntentOp(LocationApiImpl this$0, ApiClient apiClient, LocationRequest request, PendingIntent intent) {
+    public RequestPendingIntentOp(LocationApiImpl this$0, GoogleApiClient apiClient, LocationRequest request, PendingIntent intent) {
         super(apiClient);
         this.request=request;
         this.intent=intent;
     }
 
     @Override
-    public final void execute(ClientInstance clientInstance) throws RemoteException {
+    public final void doExecute(Api.AnyClient clientInstance) throws RemoteException {
         StatusCallbackTask callbackTask = new StatusCallbackTask(this);
-        ((ILocationService) clientInstance).requestPendingIntentUpdates(request, intent, callbackTask);
+        ((LocationService) clientInstance).requestPendingIntentUpdates(request, intent, callbackTask);
     }
 }

@@ -3,11 +3,11 @@ package app.location.internal;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import batch.Api.ClientInstance;
-import batch.ApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.location.LocationRequest;
-import location.LocationListener;
+import com.google.android.gms.location.LocationListener;
 
 /**
  * Like RequestUpdatesOp, but delivers updates on the looper the caller supplies.
@@ -18,7 +18,7 @@ public final class RequestUpdatesLooperOp extends LocationOpBase {
     public final LocationListener callback;
     public final Looper looper;
 
-    public RequestUpdatesLooperOp(LocationApiImpl this$0, ApiClient apiClient, LocationRequest request, LocationListener callback, Looper looper) {
+    public RequestUpdatesLooperOp(LocationApiImpl this$0, GoogleApiClient apiClient, LocationRequest request, LocationListener callback, Looper looper) {
         super(apiClient);
         this.request=request;
         this.callback=callback;
@@ -26,10 +26,10 @@ public final class RequestUpdatesLooperOp extends LocationOpBase {
     }
 
     @Override
-    public final void execute(ClientInstance clientInstance) throws RemoteException {
+    public final void doExecute(Api.AnyClient clientInstance) throws RemoteException {
         // Listener callbacks run on the given looper; the key name must match the one used on
         // removal.
         StatusCallbackTask callbackTask = new StatusCallbackTask(this);
-        ((ILocationService) clientInstance).requestLocationUpdates(request, ListenerHolders.createListenerHolder(callback, ListenerKeys.looper(looper), LocationListener.class.getSimpleName()), callbackTask);
+        ((LocationService) clientInstance).requestLocationUpdates(request, ListenerHolders.createListenerHolder(callback, LooperHolders.forLooper(looper), LocationListener.class.getSimpleName()), callbackTask);
     }
 }

@@ -1,32 +1,33 @@
 package app.location.internal;
 
+import android.os.Looper;
 import android.os.RemoteException;
 
-import batch.Api.ClientInstance;
-import batch.ApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.location.LocationRequest;
-import location.LocationListener;
+import com.google.android.gms.location.LocationListener;
 
 /**
- * Requests updates for a LocationListener, delivering them on the main looper.
+ * Requests updates for a LocationListener, delivering them on the calling thread's looper.
  */
 public final class RequestUpdatesOp extends LocationOpBase {
 
      public final LocationRequest request;
     public final LocationListener callback;
 
-    public RequestUpdatesOp(LocationApiImpl this$0, ApiClient apiClient, LocationRequest request, LocationListener callback) {
+    public RequestUpdatesOp(LocationApiImpl this$0, GoogleApiClient apiClient, LocationRequest request, LocationListener callback) {
         super(apiClient);
         this.request=request;
         this.callback=callback;
     }
 
     @Override
-    public final void execute(ClientInstance clientInstance) throws RemoteException {
-        // The holder ties the listener to the main looper under the LocationListener key; a later
+    public final void doExecute(Api.AnyClient clientInstance) throws RemoteException {
+        // The holder ties the listener to the calling thread's looper under the LocationListener key; a later
         // removal must build a matching key.
         StatusCallbackTask callbackTask = new StatusCallbackTask(this);
-        ((ILocationService) clientInstance).requestLocationUpdates(request, ListenerHolders.createListenerHolder(callback, ListenerKeys.mainLooper(), LocationListener.class.getSimpleName()), callbackTask);
+        ((LocationService) clientInstance).requestLocationUpdates(request, ListenerHolders.createListenerHolder(callback, Looper.myLooper(), LocationListener.class.getSimpleName()), callbackTask);
     }
 }

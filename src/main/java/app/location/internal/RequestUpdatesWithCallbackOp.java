@@ -3,11 +3,11 @@ package app.location.internal;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import batch.Api.ClientInstance;
-import batch.ApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.location.LocationRequest;
-import location.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Requests updates for a LocationCallback on the given looper, converting the request to its
@@ -19,7 +19,7 @@ public final class RequestUpdatesWithCallbackOp extends LocationOpBase {
     public final LocationCallback callback;
     public final Looper looper;
 
-    public RequestUpdatesWithCallbackOp(LocationApiImpl this$0, ApiClient apiClient, LocationRequest request, LocationCallback callback, Looper looper) {
+    public RequestUpdatesWithCallbackOp(LocationApiImpl this$0, GoogleApiClient apiClient, LocationRequest request, LocationCallback callback, Looper looper) {
         super(apiClient);
         this.request = request;
         this.callback=callback;
@@ -27,10 +27,10 @@ public final class RequestUpdatesWithCallbackOp extends LocationOpBase {
     }
 
     @Override
-    public final void execute(ClientInstance clientInstance) throws RemoteException {
+    public final void doExecute(Api.AnyClient clientInstance) throws RemoteException {
         // Conversion passes null as the first argument. The listener key must match the one
         // RemoveLocationResultListenerOp builds.
         StatusCallbackTask callbackTask = new StatusCallbackTask(this);
-        ((ILocationService) clientInstance).requestLocationCallbackUpdates(RequestConverter.toInternalRequest(null, request), ListenerHolders.createListenerHolder(callback, ListenerKeys.looper(looper), LocationCallback.class.getSimpleName()), callbackTask);
+        ((LocationService) clientInstance).requestLocationCallbackUpdates(LocationRequestInternal.create(null, request), ListenerHolders.createListenerHolder(callback, LooperHolders.forLooper(looper), LocationCallback.class.getSimpleName()), callbackTask);
     }
 }

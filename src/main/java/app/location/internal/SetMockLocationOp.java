@@ -3,8 +3,8 @@ package app.location.internal;
 import android.location.Location;
 import android.os.RemoteException;
 
-import batch.Api.ClientInstance;
-import batch.ApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -14,14 +14,14 @@ public final class SetMockLocationOp extends LocationOpBase {
 
    public final Location location;
 
-    public SetMockLocationOp(LocationApiImpl this$0, ApiClient apiClient, Location location) {
+    public SetMockLocationOp(LocationApiImpl this$0, GoogleApiClient apiClient, Location location) {
         super(apiClient);
         this.location = location;
     }
 
     @Override
-    public final void execute(ClientInstance clientInstance) throws RemoteException {
-        ((ILocationService) clientInstance).setMockLocation(location);
+    public final void doExecute(Api.AnyClient clientInstance) throws RemoteException {
+        ((LocationService) clientInstance).setMockLocation(location);
         // Reached only if the call above did not throw.
         setResult(Status.RESULT_SUCCESS);
     }
