@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
+import com.google.common.base.Preconditions;
+
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 /**
@@ -146,7 +148,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E>
             // are walked with iterators, so a linked list is not read in quadratic time.
             if (list instanceof RandomAccess) {
                 for (int i = 0; i < size; i++) {
-                    if (!ObjectUtil.equal(this.get(i), list.get(i))) {
+                    if (!EqualityUtil.equal(this.get(i), list.get(i))) {
                         elementsMatch = false;
                         break;
                     }
@@ -156,7 +158,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E>
                 Iterator iterator2 = list.iterator();
 
                 while (iterator1.hasNext()) {
-                    if (!iterator2.hasNext() || !ObjectUtil.equal(iterator1.next(), iterator2.next())) {
+                    if (!iterator2.hasNext() || !EqualityUtil.equal(iterator1.next(), iterator2.next())) {
                         elementsMatch = false;
                         break;
                     }
@@ -188,15 +190,15 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E>
         return result;
     }
 
-    // Elements are always written from the start of dst; offset is not applied.
+    // Elements are written into dst from offset on; returns the index after the last one.
     public int copyIntoArray(Object[] dst, int offset) {
         int size = this.size();
 
         for (int i = 0; i < size; ++i) {
-            dst[i] = get(i);
+            dst[offset + i] = get(i);
         }
 
-        return size;
+        return offset + size;
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package app.location.internal;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Array-backed list. Only the first count slots of elements belong to the list.
  */
@@ -39,19 +41,19 @@ public final class RegularImmutableList<E>
     }
 
     @Override
-    public final int internalArrayOffset() {
+    public final int internalArrayStart() {
         return 0;
     }
 
     @Override
-    public final int internalLength() {
+    public final int internalArrayEnd() {
         return count;
     }
 
-    // Elements are always copied to the start of dst; offset is not applied.
+    // Elements are copied into dst from offset on; returns the index after the last one.
     public final int copyIntoArray(Object[] dst, int offset) {
-        System.arraycopy(this.elements, 0, dst, 0, this.count);
-        return this.count;
+        System.arraycopy(this.elements, 0, dst, offset, this.count);
+        return offset + this.count;
     }
 
     @Override

@@ -58,8 +58,8 @@ public final class StringFormats {
             objArr[i2] = valueOf;
             i2++;
         }
-        // str is dereferenced here, so a null template throws despite the annotation. The capacity
-        // guesses 16 characters per argument.
+        // A null template is formatted as "null". The capacity guesses 16 characters per argument.
+        str = String.valueOf(str);
         StringBuilder stringBuilder3 = new StringBuilder(str.length() + length * 16);
         int i3 = 0;
         int length2;

@@ -1,5 +1,7 @@
 package app.location.internal;
 
+import com.google.common.base.Preconditions;
+
 /**
  * View of a range of another ImmutableList that shares its backing array. Indexes are shifted by
  * offset and capped at length.
