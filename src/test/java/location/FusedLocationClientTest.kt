@@ -30,7 +30,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J24: the location client as a caller uses it, answered by the local location service. */
+/**
+ * J24: the location client as a caller uses it, answered by the local location service. Only one test
+ * goes through FusedLocationClient: Play services' call manager keeps its connection between tests.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FusedLocationClientTest {
@@ -80,7 +83,9 @@ class FusedLocationClientTest {
     @Test
     fun fusedClientDeliversMockLocationsUntilRemoved() {
         val client = LocationServices.getFusedLocationProviderClient(app)
-        assertTrue(await(client.setMockLocation(location(0.5)).continueWith { it.isSuccessful }).not())
+        val refused = client.setMockLocation(location(0.5))
+        waitFor { refused.isComplete }
+        assertTrue(refused.exception is IllegalStateException)
         await(client.setMockMode(true))
         await(client.setMockLocation(location(1.0)))
         assertEquals(1.0, await(client.lastLocation).latitude, 0.0)
