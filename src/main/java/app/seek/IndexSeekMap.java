@@ -1,9 +1,9 @@
 package app.seek;
 
-import extractor.SeekMap;
-import extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 /**
  * Maps a byte range split into equal-size blocks onto time, so any time resolves to a block start

@@ -1,7 +1,7 @@
 package com.rensavex.collagemaker.teldelor
 
 import app.collage.CollageState
-import colorpicker.AmbilWarnaDialog
+import yuku.ambilwarna.AmbilWarnaDialog
 import com.rensavex.collagemaker.teldelor.utils.BorderFrameLayout
 
 class ColorPickListener : AmbilWarnaDialog.OnAmbilWarnaListener {
