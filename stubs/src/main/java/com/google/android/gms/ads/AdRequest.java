@@ -1,0 +1,12 @@
+// Stands in for the Google Mobile Ads SDK's AdRequest (see MobileAds): a request carries nothing.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    private AdRequest() {}
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for the Google Mobile Ads SDK's MediaView (see MobileAds): a plain frame, as no native ad
+// ever fills it.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for the UMP SDK's ConsentDebugSettings (see UserMessagingPlatform): with no consent
+// service, the debug settings change nothing.
+package com.google.android.ump;
+
+import android.content.Context;
+
+public final class ConsentDebugSettings {
+    private ConsentDebugSettings() {}
+
+    public static final class DebugGeography {
+        public static final int DEBUG_GEOGRAPHY_EEA = 1;
+
+        private DebugGeography() {}
+    }
+
+    public static final class Builder {
+        public Builder(Context context) {}
+
+        public Builder setDebugGeography(int geography) {
+            return this;
+        }
+
+        public Builder addTestDeviceHashedId(String hashedId) {
+            return this;
+        }
+
+        public ConsentDebugSettings build() {
+            return new ConsentDebugSettings();
+        }
+    }
+}
