@@ -2,13 +2,16 @@ package com.lib.ffmpeg
 
 import android.app.Application
 import android.os.Looper
+import androidx.paging.PagingSource
 import androidx.lifecycle.LiveData
 import com.lib.ffmpeg.api.KtorClient
 import com.lib.ffmpeg.repository.MyDataRepository
 import com.lib.ffmpeg.repository.RepoInterface
 import com.lib.ffmpeg.viewmodel.BackGroundViewModel
+import com.xiaopo.flying.photolayout.paging3.data.datasource.PostDataSourceall
 import contentserver.ContentServer
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -98,5 +101,19 @@ class ContentApiTest {
         while (server.events.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals("emoji", server.events[0]["asset_type"])
         assertEquals("42", server.events[0]["single_image_data_id"])
+    }
+
+    @Test
+    fun theCategoryPageSourceReturnsEachPageAndEnds() = runBlocking {
+        val source = PostDataSourceall("Birthday")
+        fun params(key: Int?) = PagingSource.LoadParams.Refresh(key, 2, false)
+        val first = source.load(params(null)) as PagingSource.LoadResult.Page
+        assertEquals(listOf(null, 2), listOf(first.prevKey, first.nextKey))
+        assertEquals(2, first.data.size)
+        val second = source.load(params(2)) as PagingSource.LoadResult.Page
+        assertEquals(listOf(1, 3, 1), listOf(second.prevKey, second.nextKey, second.data.size))
+        val last = source.load(params(3)) as PagingSource.LoadResult.Page
+        assertEquals(null, last.nextKey)
+        assertTrue(last.data.isEmpty())
     }
 }
