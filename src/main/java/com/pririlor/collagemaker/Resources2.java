@@ -232,6 +232,76 @@ public final class Resources2 {
         public static int drawableZ = 2131230966;
         public static int drawableZ0 = 2131231269;
         public static int drawableZ1 = 2131231486;
+
+        // Named handles the code reads, taken from R.
+        public static int cameraIconActive = R.drawable.camera_icon_active;
+        public static int cameraIconDefault = R.drawable.camera_icon_default;
+        public static int defaultBackground = R.drawable.default_background;
+        public static int flag_afrikaans = R.drawable.flag_afrikaans;
+        public static int flag_albanian = R.drawable.flag_albanian;
+        public static int flag_amharic = R.drawable.flag_amharic;
+        public static int flag_arabic = R.drawable.flag_arabic;
+        public static int flag_armenian = R.drawable.flag_armenian;
+        public static int flag_azerbaijani = R.drawable.flag_azerbaijani;
+        public static int flag_belarusian = R.drawable.flag_belarusian;
+        public static int flag_bengali = R.drawable.flag_bengali;
+        public static int flag_bosnian = R.drawable.flag_bosnian;
+        public static int flag_bulgarian = R.drawable.flag_bulgarian;
+        public static int flag_burmese = R.drawable.flag_burmese;
+        public static int flag_catalan = R.drawable.flag_catalan;
+        public static int flag_chinese = R.drawable.flag_chinese;
+        public static int flag_croatian = R.drawable.flag_croatian;
+        public static int flag_czech = R.drawable.flag_czech;
+        public static int flag_danish = R.drawable.flag_danish;
+        public static int flag_dutch = R.drawable.flag_dutch;
+        public static int flag_english = R.drawable.flag_english;
+        public static int flag_estonian = R.drawable.flag_estonian;
+        public static int flag_filipino = R.drawable.flag_filipino;
+        public static int flag_finnish = R.drawable.flag_finnish;
+        public static int flag_french = R.drawable.flag_french;
+        public static int flag_galician = R.drawable.flag_galician;
+        public static int flag_georgian = R.drawable.flag_georgian;
+        public static int flag_german = R.drawable.flag_german;
+        public static int flag_greek = R.drawable.flag_greek;
+        public static int flag_hungarian = R.drawable.flag_hungarian;
+        public static int flag_icelandic = R.drawable.flag_icelandic;
+        public static int flag_india = R.drawable.flag_india;
+        public static int flag_indonesian = R.drawable.flag_indonesian;
+        public static int flag_italian = R.drawable.flag_italian;
+        public static int flag_japanese = R.drawable.flag_japanese;
+        public static int flag_kazakh = R.drawable.flag_kazakh;
+        public static int flag_khmer = R.drawable.flag_khmer;
+        public static int flag_korean = R.drawable.flag_korean;
+        public static int flag_kyrgyz = R.drawable.flag_kyrgyz;
+        public static int flag_lao = R.drawable.flag_lao;
+        public static int flag_latvian = R.drawable.flag_latvian;
+        public static int flag_lithuanian = R.drawable.flag_lithuanian;
+        public static int flag_macedonian = R.drawable.flag_macedonian;
+        public static int flag_malay = R.drawable.flag_malay;
+        public static int flag_mongolian = R.drawable.flag_mongolian;
+        public static int flag_nepali = R.drawable.flag_nepali;
+        public static int flag_norwegian = R.drawable.flag_norwegian;
+        public static int flag_persian = R.drawable.flag_persian;
+        public static int flag_polish = R.drawable.flag_polish;
+        public static int flag_portuguese = R.drawable.flag_portuguese;
+        public static int flag_romanian = R.drawable.flag_romanian;
+        public static int flag_russian = R.drawable.flag_russian;
+        public static int flag_serbian = R.drawable.flag_serbian;
+        public static int flag_sinhala = R.drawable.flag_sinhala;
+        public static int flag_slovak = R.drawable.flag_slovak;
+        public static int flag_slovenian = R.drawable.flag_slovenian;
+        public static int flag_spanish = R.drawable.flag_spanish;
+        public static int flag_swahili = R.drawable.flag_swahili;
+        public static int flag_swedish = R.drawable.flag_swedish;
+        public static int flag_thai = R.drawable.flag_thai;
+        public static int flag_turkish = R.drawable.flag_turkish;
+        public static int flag_ukrainian = R.drawable.flag_ukrainian;
+        public static int flag_urdu = R.drawable.flag_urdu;
+        public static int flag_vietnamese = R.drawable.flag_vietnamese;
+        public static int flag_zulu = R.drawable.flag_zulu;
+        public static int selectedBackground = R.drawable.selected_background;
+        public static int selectedForeground = R.drawable.selected_foreground;
+        public static int unselectedForeground = R.drawable.unselected_foreground;
     }
 
     /**
@@ -469,6 +539,125 @@ public final class Resources2 {
         public static int idZ0 = 2131362340;
         public static int idZ1 = 2131362602;
         public static int idZ2 = 2131362968;
+
+        // Named handles the code reads, taken from R.
+        public static int adLabel = R.id.adLabel;
+        public static int back_button = R.id.back_button;
+        public static int badgeIcon = R.id.badgeIcon;
+        public static int buttonFirst = R.id.buttonFirst;
+        public static int buttonSecond = R.id.buttonSecond;
+        public static int caption = R.id.caption;
+        public static int card = R.id.card;
+        public static int cardFive = R.id.cardFive;
+        public static int cardFour = R.id.cardFour;
+        public static int cardThree = R.id.cardThree;
+        public static int cardTwo = R.id.cardTwo;
+        public static int columnLeft = R.id.columnLeft;
+        public static int columnRight = R.id.columnRight;
+        public static int dateText = R.id.dateText;
+        public static int deleteAction = R.id.deleteAction;
+        public static int divider = R.id.divider;
+        public static int footer = R.id.footer;
+        public static int fragmentContainer = R.id.fragment_container;
+        public static int frameOverlay = R.id.frameOverlay;
+        public static int gridCaption = R.id.gridCaption;
+        public static int gridFrame = R.id.gridFrame;
+        public static int groupSecond = R.id.groupSecond;
+        public static int header = R.id.header;
+        public static int icon = R.id.icon;
+        public static int image = R.id.image;
+        public static int image_pager = R.id.image_pager;
+        public static int imageButton = R.id.imageButton;
+        public static int imageRecycler = R.id.imageRecycler;
+        public static int indicator_recycler = R.id.indicator_recycler;
+        public static int itemCard = R.id.itemCard;
+        public static int itemImage = R.id.itemImage;
+        public static int itemText = R.id.itemText;
+        public static int labelPrimary = R.id.labelPrimary;
+        public static int labelSecondary = R.id.labelSecondary;
+        public static int language_card = R.id.language_card;
+        public static int language_flag = R.id.language_flag;
+        public static int language_name = R.id.language_name;
+        public static int loadingProgress = R.id.loadingProgress;
+        public static int loadProgress = R.id.loadProgress;
+        public static int menuButton = R.id.menuButton;
+        public static int nameText = R.id.nameText;
+        public static int optionsHint = R.id.optionsHint;
+        public static int optionsRow = R.id.optionsRow;
+        public static int panel = R.id.panel;
+        public static int panelCard = R.id.panelCard;
+        public static int panelCardFifth = R.id.panelCardFifth;
+        public static int panelCardFourth = R.id.panelCardFourth;
+        public static int panelCardSecond = R.id.panelCardSecond;
+        public static int panelCardThird = R.id.panelCardThird;
+        public static int panelHint = R.id.panelHint;
+        public static int panelImage = R.id.panelImage;
+        public static int panelImageEighth = R.id.panelImageEighth;
+        public static int panelImageFifth = R.id.panelImageFifth;
+        public static int panelImageFourth = R.id.panelImageFourth;
+        public static int panelImageNinth = R.id.panelImageNinth;
+        public static int panelImageSecond = R.id.panelImageSecond;
+        public static int panelImageSeventh = R.id.panelImageSeventh;
+        public static int panelImageSixth = R.id.panelImageSixth;
+        public static int panelImageThird = R.id.panelImageThird;
+        public static int panelLabel = R.id.panelLabel;
+        public static int panelLayout = R.id.panelLayout;
+        public static int photoEight = R.id.photoEight;
+        public static int photoEleven = R.id.photoEleven;
+        public static int photoFive = R.id.photoFive;
+        public static int photoFour = R.id.photoFour;
+        public static int photoFourteen = R.id.photoFourteen;
+        public static int photoNine = R.id.photoNine;
+        public static int photoOne = R.id.photoOne;
+        public static int photoSeven = R.id.photoSeven;
+        public static int photoSix = R.id.photoSix;
+        public static int photoTen = R.id.photoTen;
+        public static int photoThirteen = R.id.photoThirteen;
+        public static int photoThree = R.id.photoThree;
+        public static int photoTwelve = R.id.photoTwelve;
+        public static int photoTwo = R.id.photoTwo;
+        public static int play_icon = R.id.play_icon;
+        public static int premiumIcon = R.id.premiumIcon;
+        public static int progress = R.id.progress;
+        public static int progressIcon = R.id.progressIcon;
+        public static int progressTitle = R.id.progressTitle;
+        public static int radioFifth = R.id.radioFifth;
+        public static int radioFirst = R.id.radioFirst;
+        public static int radioFourth = R.id.radioFourth;
+        public static int radioGroup = R.id.radioGroup;
+        public static int radioOne = R.id.radioOne;
+        public static int radioSecond = R.id.radioSecond;
+        public static int radioThird = R.id.radioThird;
+        public static int radioTwo = R.id.radioTwo;
+        public static int rowButton = R.id.rowButton;
+        public static int rowCaption = R.id.rowCaption;
+        public static int rowContainer = R.id.rowContainer;
+        public static int rowImage = R.id.rowImage;
+        public static int rowLabel = R.id.rowLabel;
+        public static int rowLayout = R.id.rowLayout;
+        public static int rowLeft = R.id.rowLeft;
+        public static int rowPicture = R.id.rowPicture;
+        public static int rowRight = R.id.rowRight;
+        public static int shareAction = R.id.shareAction;
+        public static int stateCameraFull = R.id.motion_middle;
+        public static int stateCameraOpen = R.id.motion_start_alt;
+        public static int stateCollapsed = R.id.motion_start;
+        public static int stateExpanded = R.id.motion_end;
+        public static int stateFullyExpanded = R.id.motion_last;
+        public static int status = R.id.status;
+        public static int statusCard = R.id.statusCard;
+        public static int tabFrame = R.id.tabFrame;
+        public static int tabIcon = R.id.tabIcon;
+        public static int tabs = R.id.tabs;
+        public static int tabTitle = R.id.tabTitle;
+        public static int thumbnail = R.id.thumbnail;
+        public static int thumbnailImage = R.id.thumbnailImage;
+        public static int toolbar = R.id.toolbar;
+        public static int video = R.id.video;
+        public static int videoDuration = R.id.videoDuration;
+        public static int videoFrame = R.id.videoFrame;
+        public static int videoSubtitle = R.id.videoSubtitle;
+        public static int videoTitle = R.id.videoTitle;
     }
 
     /**
@@ -516,6 +705,21 @@ public final class Resources2 {
         public static int integerX = 2131558523;
         public static int integerY = 2131558527;
         public static int integerZ = 2131558545;
+
+        // Named handles the code reads, taken from R.
+        public static int fragment_image_preview = R.layout.fragment_image_preview;
+        public static int imageItemLayout = R.layout.image_item_layout;
+        public static int imageListLayout = R.layout.image_list_layout;
+        public static int item_image_page = R.layout.item_image_page;
+        public static int item_language = R.layout.item_language;
+        public static int item_video_page = R.layout.item_video_page;
+        public static int nativeAdItem = R.layout.home_native_ad_item;
+        public static int optionPanel = R.layout.option_panel;
+        public static int photoGrid = R.layout.photo_grid;
+        public static int photoItem = R.layout.home_photo_item;
+        public static int radioOptions = R.layout.radio_options;
+        public static int roundedImageRow = R.layout.rounded_image_row;
+        public static int videoCard = R.layout.video_card;
     }
 
     /**
@@ -525,6 +729,9 @@ public final class Resources2 {
         public static int menuA = 2131689477;
         public static int menuB = 2131689478;
         public static int menuC = 2131689479;
+
+        // Named handles the code reads, taken from R.
+        public static int collectionItemMenu = R.menu.collection_item_menu;
     }
 
     /**
@@ -534,6 +741,9 @@ public final class Resources2 {
         public static int mipmapA = 2131755008;
         public static int mipmapB = 2131755009;
         public static int mipmapC = 2131755010;
+
+        // Named handles the code reads, taken from R.
+        public static int appIcon = R.mipmap.ic_launcher;
     }
 
     /**
@@ -679,6 +889,18 @@ public final class Resources2 {
         public static int stringY0 = 2132017666;
         public static int stringZ = 2132017382;
         public static int stringZ0 = 2132017672;
+
+        // Named handles the code reads, taken from R.
+        public static int cancel = R.string.cancel;
+        public static int imageSaved = R.string.imageSaved;
+        public static int noInternet = R.string.noInternet;
+        public static int onboardingLinkText = R.string.onboardingLinkText;
+        public static int openSettings = R.string.openSettings;
+        public static int permissionDialogMessage = R.string.permissionDialogMessage;
+        public static int permissionDialogTitle = R.string.permissionDialogTitle;
+        public static int saveCollage = R.string.saveCollage;
+        public static int templateOpenError = R.string.templateOpenError;
+        public static int templatesTitle = R.string.templatesTitle;
     }
 
     /**
@@ -705,5 +927,16 @@ public final class Resources2 {
         public static int styleableB = 2132213762;
         public static int styleableC = 2132213763;
         public static int styleableD = 2132213766;
+    }
+
+    /**
+     * Layout handles, to be inflated by the platform. Each one is taken from R.
+     */
+    public final static class Layouts {
+        public static int buttonRow = R.layout.button_row;
+        public static int cardItem = R.layout.home_card_item;
+        public static int gridPanel = R.layout.grid_panel;
+        public static int progressCard = R.layout.progress_card;
+        public static int tabHost = R.layout.tab_host;
     }
 }

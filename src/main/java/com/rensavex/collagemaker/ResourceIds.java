@@ -244,6 +244,114 @@ final public class ResourceIds
         public static int res_7f0a0502 = 2131363074;
         public static int res_7f0a0503 = 2131363075;
         public static int res_7f0a0522 = 2131363106;
+
+        // Named handles the code reads, taken from R.
+        public static int actionText = R.id.actionText;
+        public static int bottom = R.id.bottom;
+        public static int button49 = R.id.button49;
+        public static int button55 = R.id.button55;
+        public static int button68 = R.id.button68;
+        public static int card = R.id.card;
+        public static int cardImage = R.id.cardImage;
+        public static int cardView = R.id.cardView;
+        public static int countText = R.id.countText;
+        public static int cropVideoTimeView = R.id.cropVideoTimeView;
+        public static int first = R.id.first;
+        public static int firstButton = R.id.firstButton;
+        public static int four = R.id.four;
+        public static int frameLayout12 = R.id.frameLayout12;
+        public static int frameLayout13 = R.id.frameLayout13;
+        public static int frameLayout69 = R.id.frameLayout69;
+        public static int horizontalScrollView = R.id.horizontalScrollView;
+        public static int image = R.id.image;
+        public static int imageFilter = R.id.imageFilter;
+        public static int imageView = R.id.imageView;
+        public static int imageView10 = R.id.imageView10;
+        public static int imageView23 = R.id.imageView23;
+        public static int imageView24 = R.id.imageView24;
+        public static int imageView25 = R.id.imageView25;
+        public static int imageView41 = R.id.imageView41;
+        public static int imageView45 = R.id.imageView45;
+        public static int imageView52 = R.id.imageView52;
+        public static int imageView59 = R.id.imageView59;
+        public static int imageView62 = R.id.imageView62;
+        public static int imageView65 = R.id.imageView65;
+        public static int imageView8 = R.id.imageView8;
+        public static int includedPanel = R.id.includedPanel;
+        public static int includedRow = R.id.includedRow;
+        public static int labelEdge = R.id.labelEdge;
+        public static int linearLayout = R.id.linearLayout;
+        public static int linearLayout14 = R.id.linearLayout14;
+        public static int linearLayout17 = R.id.linearLayout17;
+        public static int linearLayout21 = R.id.linearLayout21;
+        public static int linearLayout22 = R.id.linearLayout22;
+        public static int linearLayout26 = R.id.linearLayout26;
+        public static int linearLayout32 = R.id.linearLayout32;
+        public static int listContainer = R.id.listContainer;
+        public static int loadingBar = R.id.loadingBar;
+        public static int one = R.id.one;
+        public static int percent = R.id.percent;
+        public static int percentText = R.id.percentText;
+        public static int playerView = R.id.playerView;
+        public static int progressBar = R.id.progressBar;
+        public static int radioButton = R.id.radioButton;
+        public static int radioButton2 = R.id.radioButton2;
+        public static int recyclerView34 = R.id.recyclerView34;
+        public static int recyclerView35 = R.id.recyclerView35;
+        public static int recyclerView36 = R.id.recyclerView36;
+        public static int relativeLayout39 = R.id.relativeLayout39;
+        public static int relativeLayout40 = R.id.relativeLayout40;
+        public static int relativeLayout43 = R.id.relativeLayout43;
+        public static int relativeLayout44 = R.id.relativeLayout44;
+        public static int relativeLayout47 = R.id.relativeLayout47;
+        public static int relativeLayout48 = R.id.relativeLayout48;
+        public static int relativeLayout51 = R.id.relativeLayout51;
+        public static int relativeLayout54 = R.id.relativeLayout54;
+        public static int relativeLayout57 = R.id.relativeLayout57;
+        public static int relativeLayout58 = R.id.relativeLayout58;
+        public static int relativeLayout61 = R.id.relativeLayout61;
+        public static int relativeLayout64 = R.id.relativeLayout64;
+        public static int relativeLayout67 = R.id.relativeLayout67;
+        public static int relativeLayout7 = R.id.relativeLayout7;
+        public static int searchPanel = R.id.searchPanel;
+        public static int second = R.id.second;
+        public static int secondButton = R.id.secondButton;
+        public static int seekBar19 = R.id.seekBar19;
+        public static int seekBar20 = R.id.seekBar20;
+        public static int sticker = R.id.sticker;
+        public static int subtext = R.id.subtext;
+        public static int subtext01 = R.id.subtext01;
+        public static int subtitleText = R.id.subtitleText;
+        public static int tab = R.id.tab;
+        public static int textView16 = R.id.textView16;
+        public static int textView18 = R.id.textView18;
+        public static int textView2 = R.id.textView2;
+        public static int textView27 = R.id.textView27;
+        public static int textView28 = R.id.textView28;
+        public static int textView29 = R.id.textView29;
+        public static int textView30 = R.id.textView30;
+        public static int textView31 = R.id.textView31;
+        public static int textView33 = R.id.textView33;
+        public static int textView42 = R.id.textView42;
+        public static int textView46 = R.id.textView46;
+        public static int textView50 = R.id.textView50;
+        public static int textView53 = R.id.textView53;
+        public static int textView56 = R.id.textView56;
+        public static int textView60 = R.id.textView60;
+        public static int textView63 = R.id.textView63;
+        public static int textView66 = R.id.textView66;
+        public static int textView9 = R.id.textView9;
+        public static int third = R.id.third;
+        public static int thirdButton = R.id.thirdButton;
+        public static int three = R.id.three;
+        public static int titleText = R.id.titleText;
+        public static int top = R.id.top;
+        public static int tv = R.id.tv;
+        public static int two = R.id.two;
+        public static int value = R.id.value;
+        public static int videoView = R.id.videoView;
+        public static int view11 = R.id.view11;
+        public static int view37 = R.id.view37;
     }
 
 
@@ -296,6 +404,19 @@ final public class ResourceIds
         static public int res_7f0d0105 = 2131558661;
         static public int res_7f0d0106 = 2131558662;
         static public int res_7f0d0107 = 2131558663;
+
+        // Named handles the code reads, taken from R.
+        public static int cardGrid = R.layout.card_grid;
+        public static int frameCard = R.layout.frame_card;
+        public static int imageGrid = R.layout.image_grid;
+        public static int imageRow = R.layout.video_image_row;
+        public static int loading_item = R.layout.video_loading_item;
+        public static int playerItem = R.layout.player_item;
+        public static int progressItem = R.layout.video_progress_item;
+        public static int radioCard = R.layout.radio_card;
+        public static int radioOption = R.layout.radio_option;
+        public static int textRow = R.layout.text_row;
+        public static int threeText = R.layout.three_text;
     }
 
 
@@ -528,6 +649,10 @@ final public class ResourceIds
         public static int res_7f0802fb = 2131231483;
         public static int res_7f0802ff = 2131231487;
         public static int res_7f080301 = 2131231489;
+
+        // Named handles the code reads, taken from R.
+        public static int pauseIcon = R.drawable.pause_icon;
+        public static int playIcon = R.drawable.play_icon;
     }
 
     

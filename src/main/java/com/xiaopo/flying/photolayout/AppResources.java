@@ -143,6 +143,42 @@ public final class AppResources {
 
         public static int color_z = 2131100491;
 
+        // Named handles the code reads, taken from R.
+
+        public static int adBackground = R.string.adBackground;
+
+        public static int adButton = R.string.adButton;
+
+        public static int adTextDark = R.string.adTextDark;
+
+        public static int adTextLight = R.string.adTextLight;
+
+        public static int bodyColor = R.string.bodyColor;
+
+        public static int buttonTextColor = R.string.buttonTextColor;
+
+        public static int callToActionColor = R.string.callToActionColor;
+
+        public static int darkBodyColor = R.string.darkBodyColor;
+
+        public static int defaultText = R.color.defaultText;
+
+        public static int headlineColor = R.string.headlineColor;
+
+        public static int secondaryTextColor = R.string.secondaryTextColor;
+
+        public static int selected = R.color.selected;
+
+        public static int selectedText = R.color.selectedText;
+
+        public static int textColor = R.string.textColor;
+
+        public static int titleColor = R.string.titleColor;
+
+        public static int unselected_background = R.color.unselected_background;
+
+        public static int unselected_text = R.color.unselected_text;
+
     }
 
     public static final class IdResources {
@@ -158,6 +194,12 @@ public final class AppResources {
         public static int id_e = 2131166063;
 
         public static int id_f = 2131166737;
+
+        // Named handles the code reads, taken from R.
+
+        public static int shapeContainer = R.id.shapeContainer;
+
+        public static int shapeImage = R.id.shapeImage;
 
     }
 
@@ -495,6 +537,26 @@ public final class AppResources {
         public static int drawable_z0 = 2131231220;
 
         public static int drawable_z1 = 2131231414;
+
+        // Named handles the code reads, taken from R.
+
+        public static int defaultTemplate = R.drawable.default_template;
+
+        public static int deleteIcon = R.drawable.delete_icon;
+
+        public static int editIcon = R.drawable.edit_icon;
+
+        public static int firstShapeForeground = R.drawable.first_shape_foreground;
+
+        public static int flipIcon = R.drawable.flip_icon;
+
+        public static int load_error = R.drawable.load_error;
+
+        public static int scaleIcon = R.drawable.scale_icon;
+
+        public static int selectedBorder = R.drawable.selected_border;
+
+        public static int selectedShapeForeground = R.drawable.selected_shape_foreground;
 
     }
 
@@ -1272,6 +1334,188 @@ public final class AppResources {
 
         public static int string_z5 = 2131362948;
 
+        // Named handles the code reads, taken from R.
+
+        public static int addButton = R.id.addButton;
+
+        public static int album_count = R.id.album_count;
+
+        public static int album_cover = R.id.album_cover;
+
+        public static int album_image = R.id.album_image;
+
+        public static int album_name = R.id.album_name;
+
+        public static int color_click = R.id.color_click;
+
+        public static int color_image = R.id.color_image;
+
+        public static int colorEditText = R.id.colorEditText;
+
+        public static int colorName = R.id.colorName;
+
+        public static int colorPickerSubtitle = R.id.colorPickerSubtitle;
+
+        public static int colorPickerTitle = R.id.colorPickerTitle;
+
+        public static int colorRecyclerView = R.id.colorRecyclerView;
+
+        public static int colorSeekBar = R.id.colorSeekBar;
+
+        public static int container = R.id.container;
+
+        public static int detail_text = R.id.detail_text;
+
+        public static int footer_text = R.id.footer_text;
+
+        public static int frame_image = R.id.frame_image;
+
+        public static int frame_layout = R.id.frame_layout;
+
+        public static int header_text = R.id.header_text;
+
+        public static int icon = R.id.icon;
+
+        public static int icon_layout = R.id.icon_layout;
+
+        public static int info_layout = R.id.info_layout;
+
+        public static int item_image = R.id.item_image;
+
+        public static int item_list = R.id.item_list;
+
+        public static int item_text = R.id.item_text;
+
+        public static int itemImage = R.id.itemImage;
+
+        public static int label_text = R.id.label_text;
+
+        public static int main_image = R.id.main_image;
+
+        public static int message_text = R.id.message_text;
+
+        public static int name_text = R.id.name_text;
+
+        public static int option_list = R.id.option_list;
+
+        public static int panelBadgeIcon = R.id.panelBadgeIcon;
+
+        public static int panelDivider = R.id.panelDivider;
+
+        public static int panelFooter = R.id.panelFooter;
+
+        public static int panelFooterText = R.id.panelFooterText;
+
+        public static int panelLabel1 = R.id.panelLabel1;
+
+        public static int panelLabel2 = R.id.panelLabel2;
+
+        public static int panelLabel3 = R.id.panelLabel3;
+
+        public static int panelList = R.id.panelList;
+
+        public static int panelSecondList = R.id.panelSecondList;
+
+        public static int panelSeekBar = R.id.panelSeekBar;
+
+        public static int panelTitle = R.id.panelTitle;
+
+        public static int photo_image = R.id.photo_image;
+
+        public static int photoActions = R.id.photoActions;
+
+        public static int photoArrow = R.id.photoArrow;
+
+        public static int photoBadge = R.id.photoBadge;
+
+        public static int photoCaption = R.id.photoCaption;
+
+        public static int photoCheckbox = R.id.photoCheckbox;
+
+        public static int photoContainer = R.id.photoContainer;
+
+        public static int photoCount = R.id.photoCount;
+
+        public static int photoDivider = R.id.photoDivider;
+
+        public static int photoDuration = R.id.photoDuration;
+
+        public static int photoFooter = R.id.photoFooter;
+
+        public static int photoFrame = R.id.photoFrame;
+
+        public static int photoHint = R.id.photoHint;
+
+        public static int photoIcon = R.id.photoIcon;
+
+        public static int photoImage = R.id.photoImage;
+
+        public static int photoLabel = R.id.photoLabel;
+
+        public static int photoMenuIcon = R.id.photoMenuIcon;
+
+        public static int photoOverlay = R.id.photoOverlay;
+
+        public static int photoPlayIcon = R.id.photoPlayIcon;
+
+        public static int photoSubtitle = R.id.photoSubtitle;
+
+        public static int photoThumbnail = R.id.photoThumbnail;
+
+        public static int photoTitle = R.id.photoTitle;
+
+        public static int progress_bar = R.id.progress_bar;
+
+        public static int progress_text = R.id.progress_text;
+
+        public static int progressActionText = R.id.progressActionText;
+
+        public static int progressBar = R.id.progressBar;
+
+        public static int progressContainer = R.id.progressContainer;
+
+        public static int progressDetailText = R.id.progressDetailText;
+
+        public static int progressSubtitleText = R.id.progressSubtitleText;
+
+        public static int progressTitleText = R.id.progressTitleText;
+
+        public static int puzzle_card = R.id.puzzle_card;
+
+        public static int puzzle_image = R.id.puzzle_image;
+
+        public static int puzzle_view = R.id.puzzle_view;
+
+        public static int ratio_label = R.id.ratio_label;
+
+        public static int ratio_layout = R.id.ratio_layout;
+
+        public static int removeButton = R.id.removeButton;
+
+        public static int second_image = R.id.second_image;
+
+        public static int secondary_text = R.id.secondary_text;
+
+        public static int separator = R.id.separator;
+
+        public static int subItemList = R.id.subItemList;
+
+        public static int subtitle_text = R.id.subtitle_text;
+
+        public static int templateCard = R.id.templateCard;
+
+        public static int textItemText = R.id.textItemText;
+
+        public static int thumbnail = R.id.thumbnail;
+
+        public static int thumbnailCard = R.id.thumbnailCard;
+
+        public static int thumbnailImage = R.id.thumbnailImage;
+
+        public static int title_text = R.id.title_text;
+
+        public static int titleText = R.id.titleText;
+
     }
 
     public static final class MipmapResources {
@@ -1406,6 +1650,72 @@ public final class AppResources {
 
         public static int mipmap_z = 2131558516;
 
+        // Named handles the code reads, taken from R.
+
+        public static int card_image_2 = R.layout.card_image_2;
+
+        public static int colorNameItem = R.layout.color_name_item;
+
+        public static int colorPicker = R.layout.color_picker;
+
+        public static int frame_two_image = R.layout.frame_two_image;
+
+        public static int imageItem = R.layout.image_item;
+
+        public static int item_album = R.layout.item_album;
+
+        public static int item_album_image = R.layout.item_album_image;
+
+        public static int item_color = R.layout.item_color;
+
+        public static int item_frame = R.layout.item_frame;
+
+        public static int item_image_list = R.layout.item_image_list;
+
+        public static int item_ratio = R.layout.item_ratio;
+
+        public static int item_sticker = R.layout.item_sticker;
+
+        public static int item_template = R.layout.item_template;
+
+        public static int item_video_list = R.layout.item_video_list;
+
+        public static int linear_image = R.layout.linear_image;
+
+        public static int linear_photo = R.layout.linear_photo;
+
+        public static int linear_progress = R.layout.linear_progress;
+
+        public static int linear_recycler = R.layout.linear_recycler;
+
+        public static int linear_text = R.layout.linear_text;
+
+        public static int mainListItem = R.layout.main_list_item;
+
+        public static int photoItem2 = R.layout.photo_item2;
+
+        public static int progressItem3 = R.layout.progress_item3;
+
+        public static int relative_image = R.layout.relative_image;
+
+        public static int relative_image_text = R.layout.relative_image_text;
+
+        public static int relative_recycler = R.layout.relative_recycler;
+
+        public static int relative_text = R.layout.relative_text;
+
+        public static int seeAllItem = R.layout.see_all_item;
+
+        public static int seekBarPanel = R.layout.photo_seek_bar_panel;
+
+        public static int shapeItem = R.layout.shape_item;
+
+        public static int square_puzzle_2 = R.layout.square_puzzle_2;
+
+        public static int templateItem = R.layout.template_item;
+
+        public static int textItem = R.layout.text_item;
+
     }
 
     public static final class BoolResources {
@@ -1415,6 +1725,10 @@ public final class AppResources {
         public static int bool_b = 2131689475;
 
         public static int bool_c = 2131689480;
+
+        // Named handles the code reads, taken from R.
+
+        public static int searchMenu = R.menu.search_menu;
 
     }
 
@@ -1718,6 +2032,26 @@ public final class AppResources {
 
         public static int string_id_z1 = 2132017754;
 
+        // Named handles the code reads, taken from R.
+
+        public static int debug_ad_unit_id = R.string.debug_ad_unit_id;
+
+        public static int debugAdUnitId = R.string.debugAdUnitId;
+
+        public static int debugWarning = R.string.debugWarning;
+
+        public static int interstitial_test_id = R.string.interstitial_test_id;
+
+        public static int maxSelectionPrefix = R.string.maxSelectionPrefix;
+
+        public static int maxSelectionSuffix = R.string.maxSelectionSuffix;
+
+        public static int sticker_added = R.string.sticker_added;
+
+        public static int stickerAdded = R.string.stickerAdded;
+
+        public static int testAdUnitId = R.string.testAdUnitId;
+
     }
 
     public static final class PluralsResources {
@@ -1801,4 +2135,40 @@ public final class AppResources {
 
     }
 
+
+    /**
+     * Menu item and selection ids. Each one is taken from R.
+     */
+    public static final class ModeCodes {
+        public static int replacePhoto = R.id.replacePhoto;
+
+        public static int searchItem = R.id.searchItem;
+
+    }
+
+    /**
+     * String handles. Each one is taken from R.
+     */
+    public static final class StringIds {
+        public static int debugHint = R.string.debugHint;
+
+        public static int testBannerAdId = R.string.testBannerAdId;
+
+        public static int testLaunchAdId = R.string.testLaunchAdId;
+
+    }
+
+    /**
+     * Colour texts for the native-ad styling, read with getString(). Each one is taken from R.
+     */
+    public static final class Strings {
+        public static int adDarkText = R.string.adDarkText;
+
+        public static int adHeadlineText = R.string.adHeadlineText;
+
+        public static int adLightText = R.string.adLightText;
+
+        public static int adPrivacyText = R.string.adPrivacyText;
+
+    }
 }
