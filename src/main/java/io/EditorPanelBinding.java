@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.rensavex.collagemaker.R;
 
 /**
- * Typed references to the nineteen views of R.layout.editor_panel, whose root must be a
+ * Typed references to the nineteen views of R.layout.video_editor_panel, whose root must be a
  * RelativeLayout for the cast in bind.
  */
 public final class EditorPanelBinding implements ViewBinding {
@@ -130,7 +130,7 @@ public final class EditorPanelBinding implements ViewBinding {
   public static EditorPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done by hand below so that the inflated layout root, not parent, reaches bind.
-    View root = inflater.inflate(R.layout.editor_panel, parent, false);
+    View root = inflater.inflate(R.layout.video_editor_panel, parent, false);
     // Passing true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

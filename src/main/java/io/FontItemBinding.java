@@ -12,10 +12,10 @@ import androidx.cardview.widget.CardView;
 import com.rensavex.collagemaker.MetaFont;
 import com.rensavex.collagemaker.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle over the font_item layout, whose root must be a LinearLayout and which holds a

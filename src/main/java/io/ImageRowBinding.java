@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import com.rensavex.collagemaker.ResourceIds;
 
-import j.NonNull;
-import j.Nullable;
-import p9.ViewBinding;
-import p9.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code ResourceIds.Layouts.imageRow} layout.

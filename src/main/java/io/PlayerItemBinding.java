@@ -14,10 +14,10 @@ import androidx.media3.ui.PlayerView;
 import com.rensavex.collagemaker.ResourceIds;
 import com.rensavex.collagemaker.teldelor.utils.BorderFrameLayout;
 
-import j.NonNull;
-import j.Nullable;
-import p9.ViewBinding;
-import p9.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code ResourceIds.Layouts.playerItem} layout.

@@ -11,10 +11,10 @@ import androidx.cardview.widget.CardView;
 
 import com.rensavex.collagemaker.ResourceIds;
 
-import j.NonNull;
-import j.Nullable;
-import p9.ViewBinding;
-import p9.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code ResourceIds.Layouts.radioCard} layout.

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.rensavex.collagemaker.ResourceIds;
 
-import j.NonNull;
-import j.Nullable;
-import p9.ViewBinding;
-import p9.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code ResourceIds.Layouts.radioOption} layout.

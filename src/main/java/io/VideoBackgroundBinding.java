@@ -23,10 +23,10 @@ import com.lib.ffmpeg.viewmodel.BackGroundViewModel;
 import com.rensavex.collagemaker.CropVideoTimeView;
 import com.rensavex.collagemaker.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the video background screen. It maps 70 view slots onto the fields declared by
@@ -162,7 +162,7 @@ public class VideoBackgroundBinding extends VideoEditorBinding {
 
                 (CropVideoTimeView) bindings[15],
 
-                bindings[4] != null ? SearchPanelBinding.bind((View) bindings[4]) : null, bindings[5] != null ? IncludedPanelBinding.bind((View) bindings[5]) : null, bindings[6] != null ? IncludedRowBinding.bind((View) bindings[6]) : null,
+                bindings[4] != null ? SearchPanelBinding.bind((View) bindings[4]) : null, bindings[5] != null ? FontEditorBinding.bind((View) bindings[5]) : null, bindings[6] != null ? SeekBarPanelBinding.bind((View) bindings[6]) : null,
 
                 (ImageView) bindings[10], (FrameLayout) bindings[69], (TextView) bindings[28], (HorizontalScrollView) bindings[38], (TextView) bindings[33], (TextView) bindings[30], (LinearLayout) bindings[14], (RelativeLayout) bindings[40], (TextView) bindings[42], (RelativeLayout) bindings[39], (LinearLayout) bindings[22], (RecyclerView) bindings[35], (RecyclerView) bindings[34], (RelativeLayout) bindings[44], (RelativeLayout) bindings[54], (RelativeLayout) bindings[58], (RelativeLayout) bindings[48], (RelativeLayout) bindings[67], (RelativeLayout) bindings[61], (RelativeLayout) bindings[64], (FrameLayout) bindings[13], (LinearLayout) bindings[32], (LinearLayout) bindings[26], (TextView) bindings[60], (TextView) bindings[29], (TextView) bindings[50], (ConstraintLayout) bindings[0], (FrameLayout) bindings[12], (TextView) bindings[16], (View) bindings[11], (SeekBar) bindings[19], (SeekBar) bindings[20], (RecyclerView) bindings[36]
         , (TextView) bindings[27], (LinearLayout) bindings[17], (TextView) bindings[18], (ImageView) bindings[24], (LinearLayout) bindings[21], (TextView) bindings[9], (RelativeLayout) bindings[7], (ImageView) bindings[25], (View) bindings[37]);

@@ -26,13 +26,13 @@ public final class VideoCropBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView leftImage;
 
   @NonNull
-  public final CropVideoTimeView cropVideoTimeView;
+  public final CropVideoTimeView cropTimeView;
 
   @NonNull
-  public final ImageView doneImage;
+  public final ImageView rightImage;
 
   @NonNull
   public final PlayerView playerView;
@@ -51,9 +51,9 @@ public final class VideoCropBinding implements ViewBinding {
       @NonNull PlayerView playerView, @NonNull ConstraintLayout videoCropLayout,
       @NonNull TextView titleText, @NonNull RelativeLayout headerLayout) {
     this.rootView = rootView;
-    this.backImage = backImage;
-    this.cropVideoTimeView = cropVideoTimeView;
-    this.doneImage = doneImage;
+    this.leftImage = backImage;
+    this.cropTimeView = cropVideoTimeView;
+    this.rightImage = doneImage;
     this.playerView = playerView;
     this.videoCropLayout = videoCropLayout;
     this.titleText = titleText;

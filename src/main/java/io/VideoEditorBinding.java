@@ -21,12 +21,12 @@ import com.lib.ffmpeg.viewmodel.BackGroundViewModel;
 import com.rensavex.collagemaker.CropVideoTimeView;
 import com.rensavex.collagemaker.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for the video_editor layout; a concrete subclass created by ViewDataBinding

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lib.ffmpeg.viewmodel.BackGroundViewModel;
 import com.xiaopo.flying.photolayout.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import databinding.Bindable;
-import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding class for R.layout.background; the concrete subclass supplies

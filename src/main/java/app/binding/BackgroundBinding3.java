@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lib.ffmpeg.viewmodel.BackGroundViewModel;
-import com.xiaopo.flying.photolayout.AppResources;
+import com.xiaopo.flying.photolayout.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import photolayout.album.BindingVariables;
 
 /**
@@ -107,9 +107,9 @@ public class BackgroundBinding3 extends BackgroundBinding2
 
   // Child view ids and their slots in the bindings array
   static {
-    sViewsWithIds.put(AppResources.id.image, 1);
-    sViewsWithIds.put(AppResources.id.mask, 2);
-    sViewsWithIds.put(AppResources.id.recycler_list, 3);
-    sViewsWithIds.put(AppResources.id.list, 4);
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.mask, 2);
+    sViewsWithIds.put(R.id.recycler_list, 3);
+    sViewsWithIds.put(R.id.list, 4);
   }
 }

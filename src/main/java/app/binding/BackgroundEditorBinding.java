@@ -175,7 +175,7 @@ public class BackgroundEditorBinding extends BackgroundBinding {
     public void setBackgroundViewModel(@Nullable BackGroundViewModel backgroundViewModel) {
         // Only stores the model; nothing is flagged dirty or rebound, since no expression reads
         // it.
-        this.backgroundViewModel = backgroundViewModel;
+        this.mBackgroundViewModel = backgroundViewModel;
     }
 
     @Override

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.xiaopo.flying.photolayout.AppResources;
+import com.xiaopo.flying.photolayout.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for image_list. container is the root layout.
@@ -50,7 +50,7 @@ public final class ImageListBinding implements ViewBinding {
   @NonNull
   public static ImageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.image_list, parent, false);
+    View root = inflater.inflate(R.layout.image_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,10 +63,10 @@ public final class ImageListBinding implements ViewBinding {
     LinearLayout container = (LinearLayout)rootView;
 
     // image and then recycler_list must exist. id keeps the failing id for the message.
-    int id = AppResources.id.image; ImageView image = (ImageView)ViewBindings.findChildViewById(rootView, id);
+    int id = R.id.image; ImageView image = (ImageView)ViewBindings.findChildViewById(rootView, id);
     if (image != null) {
 
-      id = AppResources.id.recycler_list; RecyclerView recyclerList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+      id = R.id.recycler_list; RecyclerView recyclerList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (recyclerList != null) {
         return new ImageListBinding((LinearLayout)rootView, container, image, recyclerList);
       }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.xiaopo.flying.photolayout.AppResources;
+import com.xiaopo.flying.photolayout.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for image_row. errorView is the root layout itself.
@@ -45,7 +45,7 @@ public final class ImageRowBinding implements ViewBinding {
   @NonNull
   public static ImageRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.image_row, parent, false);
+    View root = inflater.inflate(R.layout.image_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class ImageRowBinding implements ViewBinding {
   public static ImageRowBinding bind(@NonNull View rootView) {
     // error is the only child that is looked up. Its absence throws a NullPointerException naming
     // the id.
-    int id = AppResources.id.error; ImageView error = (ImageView)ViewBindings.findChildViewById(rootView, id);
+    int id = R.id.error; ImageView error = (ImageView)ViewBindings.findChildViewById(rootView, id);
     if (error == null) {
       String message = "Missing required view with ID: ";
 

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.xiaopo.flying.photolayout.AppResources;
+import com.xiaopo.flying.photolayout.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for image_text. isNewTxt is an ImageView despite its name.
@@ -49,7 +49,7 @@ public final class ImageTextBinding implements ViewBinding {
   @NonNull
   public static ImageTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.image_text, parent, false);
+    View root = inflater.inflate(R.layout.image_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,15 +59,15 @@ public final class ImageTextBinding implements ViewBinding {
   @NonNull
   public static ImageTextBinding bind(@NonNull View rootView) {
     // There are three required lookups in order. id is left at the first one that is missing.
-    int id = AppResources.id.image_view; ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, id);
+    int id = R.id.image_view; ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, id);
     if (imageView != null) {
 
       // Looked up by the is_new_txt id and cast to ImageView. A different view type here would
       // throw ClassCastException.
-      id = AppResources.id.is_new_txt; ImageView isNewTxt = (ImageView)ViewBindings.findChildViewById(rootView, id);
+      id = R.id.is_new_txt; ImageView isNewTxt = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (isNewTxt != null) {
 
-        id = AppResources.id.txt_string; TextView txtString = (TextView)ViewBindings.findChildViewById(rootView, id);
+        id = R.id.txt_string; TextView txtString = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (txtString != null) {
           // The root cast happens only after all three children were found.
           return new ImageTextBinding((LinearLayout)rootView, imageView, isNewTxt, txtString);

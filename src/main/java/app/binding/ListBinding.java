@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.xiaopo.flying.photolayout.AppResources;
+import com.xiaopo.flying.photolayout.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the list layout. Its recyclerList field is looked up under the recycler_view
@@ -44,7 +44,7 @@ public final class ListBinding implements ViewBinding {
   @NonNull
   public static ListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.list, parent, false);
+    View root = inflater.inflate(R.layout.list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +54,7 @@ public final class ListBinding implements ViewBinding {
   @NonNull
   public static ListBinding bind(@NonNull View rootView) {
     // There is a single required child, so a missing one throws at once.
-    int id = AppResources.id.recycler_view; RecyclerView recyclerList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+    int id = R.id.recycler_view; RecyclerView recyclerList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
     if (recyclerList == null) {
       String message = "Missing required view with ID: ";
 

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.xiaopo.flying.photolayout.AppResources;
+import com.xiaopo.flying.photolayout.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the loading_item layout.
@@ -50,7 +50,7 @@ public final class LoadingItemBinding implements ViewBinding {
   public static LoadingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view only afterwards. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.loading_item, parent, false);
+    View root = inflater.inflate(R.layout.loading_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,12 +60,12 @@ public final class LoadingItemBinding implements ViewBinding {
   @NonNull
   public static LoadingItemBinding bind(@NonNull View rootView) {
     // id always holds the last id looked up, so the error message names the first missing view.
-    int id = AppResources.id.error; ImageView error = (ImageView)ViewBindings.findChildViewById(rootView, id);
+    int id = R.id.error; ImageView error = (ImageView)ViewBindings.findChildViewById(rootView, id);
     if (error != null) {
       // errorLayout is the root view itself, not a looked-up child.
       RelativeLayout errorLayout = (RelativeLayout)rootView;
 
-      id = AppResources.id.progress; ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
+      id = R.id.progress; ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
       if (progress != null) {
         return new LoadingItemBinding((RelativeLayout)rootView, error, errorLayout, progress);
       }

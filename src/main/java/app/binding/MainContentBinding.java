@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.xiaopo.flying.photolayout.AppResources;
+import com.xiaopo.flying.photolayout.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for main_content. All ten children are required.
@@ -79,7 +79,7 @@ public final class MainContentBinding implements ViewBinding {
   @NonNull
   public static MainContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.main_content, parent, false);
+    View root = inflater.inflate(R.layout.main_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,37 +90,37 @@ public final class MainContentBinding implements ViewBinding {
   public static MainContentBinding bind(@NonNull View rootView) {
     // Each nested check reassigns id before its lookup. When one fails, the others are skipped and
     // id names that first missing view.
-    int id = AppResources.id.botmenu; LinearLayout botmenu = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
+    int id = R.id.botmenu; LinearLayout botmenu = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
     if (botmenu != null) {
 
       // divider is typed as a plain View, so it needs no cast.
-      id = AppResources.id.divider; View divider = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.divider; View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider != null) {
 
-        id = AppResources.id.title; TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
+        id = R.id.title; TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
 
-          id = AppResources.id.icon; ImageView icon = (ImageView)ViewBindings.findChildViewById(rootView, id);
+          id = R.id.icon; ImageView icon = (ImageView)ViewBindings.findChildViewById(rootView, id);
           if (icon != null) {
 
-            id = AppResources.id.content_list; RecyclerView contentList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+            id = R.id.content_list; RecyclerView contentList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
             if (contentList != null) {
 
-              id = AppResources.id.edit_dialog; ConstraintLayout editDialog = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
+              id = R.id.edit_dialog; ConstraintLayout editDialog = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
               if (editDialog != null) {
 
-                id = AppResources.id.main_content; RelativeLayout mainContent = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
+                id = R.id.main_content; RelativeLayout mainContent = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
                 if (mainContent != null) {
 
                   // Looked up by the options_list id and stored in optionsList.
-                  id = AppResources.id.options_list; RecyclerView magazinesList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                  id = R.id.options_list; RecyclerView magazinesList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                   if (magazinesList != null) {
 
                     // Looked up by the swatch id and stored in swatch.
-                    id = AppResources.id.swatch; RecyclerView musicsList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+                    id = R.id.swatch; RecyclerView musicsList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                     if (musicsList != null) {
 
-                      id = AppResources.id.caption; TextView caption = (TextView)ViewBindings.findChildViewById(rootView, id);
+                      id = R.id.caption; TextView caption = (TextView)ViewBindings.findChildViewById(rootView, id);
                       if (caption != null) {
                         return new MainContentBinding((RelativeLayout)rootView, botmenu, divider, title, icon, contentList, editDialog, mainContent, magazinesList, musicsList, caption);
                       }

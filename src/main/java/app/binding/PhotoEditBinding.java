@@ -37,8 +37,8 @@ public class PhotoEditBinding extends PuzzleActivityBinding  {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
-     * Maps view IDs to slots in the bindings array. The numbers 5 to 110 must be unique and below
-     * the array size of 111 passed in the constructor. Slots 0 to 4 are left out: those views
+     * Maps view IDs to slots in the bindings array. The numbers 5 to 111 must be unique and below
+     * the array size of 112 passed in the constructor. Slots 0 to 4 are left out: those views
      * carry binding tags rather than IDs from this table.
      */
     @Nullable
@@ -152,6 +152,7 @@ public class PhotoEditBinding extends PuzzleActivityBinding  {
         sViewsWithIds.put(R.id.n_rat, 108);
         sViewsWithIds.put(R.id.id_order_hori, 109);
         sViewsWithIds.put(R.id.id_stick_tab_linear_layout, 110);
+        sViewsWithIds.put(R.id.frame_layout3, 111);
     }
     // views
     @NonNull
@@ -177,11 +178,11 @@ public class PhotoEditBinding extends PuzzleActivityBinding  {
     }
 
     /**
-     * The 111 sizes the bindings array to cover slot indices 0 through 110 from sViewsWithIds. It
+     * The 112 sizes the bindings array to cover slot indices 0 through 111 from sViewsWithIds. It
      * has to grow if a larger index is added.
      */
     public PhotoEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 111, includes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 112, includes, sViewsWithIds));
     }
 
     /**
@@ -297,6 +298,7 @@ public class PhotoEditBinding extends PuzzleActivityBinding  {
                 , (View) bindings[29]
                 , (ConstraintLayout) bindings[28]
                 , (ImageView) bindings[26]
+                , (FrameLayout) bindings[111]
         );
         // Clears the binding tags on the tagged views so later binding passes do not treat them as
         // unbound.

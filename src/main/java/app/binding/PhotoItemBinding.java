@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.xiaopo.flying.photolayout.AppResources;
+import com.xiaopo.flying.photolayout.R;
 import com.xiaopo.flying.poiphoto.ui.custom.SquareImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for photo_item. photoLayout is the root view.
@@ -53,7 +53,7 @@ public final class PhotoItemBinding implements ViewBinding {
   @NonNull
   public static PhotoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.photo_item, parent, false);
+    View root = inflater.inflate(R.layout.photo_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,10 +67,10 @@ public final class PhotoItemBinding implements ViewBinding {
     LinearLayout photoLayout = (LinearLayout)rootView;
 
     // photo is checked first, then label. id keeps the id of whichever lookup failed.
-    int id = AppResources.id.photo; SquareImageView photo = (SquareImageView)ViewBindings.findChildViewById(rootView, id);
+    int id = R.id.photo; SquareImageView photo = (SquareImageView)ViewBindings.findChildViewById(rootView, id);
     if (photo != null) {
 
-      id = AppResources.id.label; TextView label = (TextView)ViewBindings.findChildViewById(rootView, id);
+      id = R.id.label; TextView label = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (label != null) {
         return new PhotoItemBinding((LinearLayout)rootView, photoLayout, photo, label);
       }

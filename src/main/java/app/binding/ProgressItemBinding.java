@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.xiaopo.flying.photolayout.AppResources;
+import com.xiaopo.flying.photolayout.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for progress_item. progressLayout is the root view.
@@ -49,7 +49,7 @@ public final class ProgressItemBinding implements ViewBinding {
   @NonNull
   public static ProgressItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.progress_item, parent, false);
+    View root = inflater.inflate(R.layout.progress_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,12 +60,12 @@ public final class ProgressItemBinding implements ViewBinding {
   public static ProgressItemBinding bind(@NonNull View rootView) {
     // The ImageView field progress is found under the error id, and progressView under the
     // progress id.
-    int id = AppResources.id.error; ImageView progress = (ImageView)ViewBindings.findChildViewById(rootView, id);
+    int id = R.id.error; ImageView progress = (ImageView)ViewBindings.findChildViewById(rootView, id);
     if (progress != null) {
       // Aliases the root. The cast runs only after the first child was found.
       RelativeLayout progressLayout = (RelativeLayout)rootView;
 
-      id = AppResources.id.progress; ProgressBar progressView = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
+      id = R.id.progress; ProgressBar progressView = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
       if (progressView != null) {
         return new ProgressItemBinding((RelativeLayout)rootView, progress, progressLayout, progressView);
       }

@@ -350,6 +350,9 @@ public abstract class PuzzleActivityBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageView imageExtra;
 
+	@NonNull
+	public final android.widget.FrameLayout frameLayout3;
+
 	/**
 	 * Bindable variable read by the layout's expressions. It is changed through
 	 * setBackgroundViewModel so that the subclass can trigger a rebind. Assigning the field
@@ -391,7 +394,8 @@ public abstract class PuzzleActivityBinding extends ViewDataBinding {
 			LinearLayout layoutSeek, androidx.recyclerview.widget.RecyclerView recyclerSeek, LinearLayout layoutSeekBottom,
 			LinearLayout layoutExtraOne, LinearLayout layoutExtraTwo, LinearLayout layoutExtraThree,
 			android.widget.RelativeLayout layoutRelative, ImageView imageRelative, View viewTop, View viewBottom,
-			androidx.constraintlayout.widget.ConstraintLayout layoutConstraintExtra, ImageView imageExtra) {
+			androidx.constraintlayout.widget.ConstraintLayout layoutConstraintExtra, ImageView imageExtra,
+			android.widget.FrameLayout frameLayout3) {
 		// _localFieldCount tells the library how many observable fields this binding tracks. It
 		// must match what the subclass observes.
 		super(_bindingComponent, _root, _localFieldCount);
@@ -502,6 +506,7 @@ public abstract class PuzzleActivityBinding extends ViewDataBinding {
 		this.viewBottom = viewBottom;
 		this.layoutConstraintExtra = layoutConstraintExtra;
 		this.imageExtra = imageExtra;
+		this.frameLayout3 = frameLayout3;
 	}
 
 	/**

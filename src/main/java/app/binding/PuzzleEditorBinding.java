@@ -113,6 +113,9 @@ public final class PuzzleEditorBinding implements ViewBinding {
   @NonNull
   public final View topMoreBarDivider3;
 
+  @NonNull
+  public final LinearLayout adjustLayout;
+
   public PuzzleEditorBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView aspectRatio11,
       @NonNull ImageView aspectRatio34, @NonNull TextView aspectRatio11Text,
       @NonNull TextView aspectRatio34Text, @NonNull ImageView aspectRatioFull,
@@ -127,7 +130,8 @@ public final class PuzzleEditorBinding implements ViewBinding {
       @NonNull SeekBar borderVerticalSeekbar, @NonNull SeekBar borderHorizontalSeekbar,
       @NonNull TextView shadowValueText, @NonNull IndicatorSeekBar shadowSeekBar,
       @NonNull ImageView closeMoreLayoutButton, @NonNull View topMoreBarDivider1,
-      @NonNull View topMoreBarDivider2, @NonNull View topMoreBarDivider3) {
+      @NonNull View topMoreBarDivider2, @NonNull View topMoreBarDivider3,
+      @NonNull LinearLayout adjustLayout) {
     this.rootView = rootView;
     this.aspectRatio11 = aspectRatio11;
     this.aspectRatio34 = aspectRatio34;
@@ -158,6 +162,7 @@ public final class PuzzleEditorBinding implements ViewBinding {
     this.topMoreBarDivider1 = topMoreBarDivider1;
     this.topMoreBarDivider2 = topMoreBarDivider2;
     this.topMoreBarDivider3 = topMoreBarDivider3;
+    this.adjustLayout = adjustLayout;
   }
 
   @Override
@@ -372,6 +377,12 @@ public final class PuzzleEditorBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.adjust_layout;
+      LinearLayout adjustLayout = ViewBindings.findChildViewById(rootView, id);
+      if (adjustLayout == null) {
+        break missingId;
+      }
+
       // rootView is passed twice in effect, once as rootView and once as bottomTools, so both
       // fields point at the same ConstraintLayout.
       return new PuzzleEditorBinding((ConstraintLayout) rootView, aspectRatio11, aspectRatio34,
@@ -380,7 +391,7 @@ public final class PuzzleEditorBinding implements ViewBinding {
           cornerRadiusSeekBar, filterPannel, imagePanel, puzzleButton, templateButton, borderButton,
           shadowButton, pannelRecyclerView, stickerPannel, topMoreBar, borderVerticalSeekbar,
           borderHorizontalSeekbar, shadowValueText, shadowSeekBar, closeMoreLayoutButton,
-          topMoreBarDivider1, topMoreBarDivider2, topMoreBarDivider3);
+          topMoreBarDivider1, topMoreBarDivider2, topMoreBarDivider3, adjustLayout);
     }
     // getResourceName turns the numeric id into its package:type/name form so the message names
     // the layout entry that is missing.

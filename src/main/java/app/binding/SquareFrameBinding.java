@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.xiaopo.flying.photolayout.AppResources;
+import com.xiaopo.flying.photolayout.R;
 import com.xiaopo.flying.poiphoto.ui.custom.SquareFrameLayout;
 import com.xiaopo.flying.poiphoto.ui.custom.SquareImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for square_frame. frame and rootView are the same view.
@@ -48,7 +48,7 @@ public final class SquareFrameBinding implements ViewBinding {
   @NonNull
   public static SquareFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.square_frame, parent, false);
+    View root = inflater.inflate(R.layout.square_frame, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,13 +58,13 @@ public final class SquareFrameBinding implements ViewBinding {
   @NonNull
   public static SquareFrameBinding bind(@NonNull View rootView) {
     // photo is required first. touch is looked up only once photo exists.
-    int id = AppResources.id.photo; SquareImageView photo = (SquareImageView)ViewBindings.findChildViewById(rootView, id);
+    int id = R.id.photo; SquareImageView photo = (SquareImageView)ViewBindings.findChildViewById(rootView, id);
     if (photo != null) {
       // The root must be a SquareFrameLayout, or the cast throws ClassCastException.
       SquareFrameLayout frame = (SquareFrameLayout)rootView;
 
       // touch is a plain View, so any view type with this id is accepted.
-      id = AppResources.id.touch; View touch = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.touch; View touch = ViewBindings.findChildViewById(rootView, id);
       if (touch != null) {
         return new SquareFrameBinding((SquareFrameLayout)rootView, photo, frame, touch);
       }

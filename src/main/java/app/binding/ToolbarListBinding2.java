@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.xiaopo.flying.photolayout.AppResources;
+import com.xiaopo.flying.photolayout.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the toolbar_list layout. Its recyclerList field is looked up under the list id.
@@ -47,7 +47,7 @@ public final class ToolbarListBinding2 implements ViewBinding {
   @NonNull
   public static ToolbarListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false. Otherwise addView is called on null.
-    View root = inflater.inflate(AppResources.layout.toolbar_list, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,10 +57,10 @@ public final class ToolbarListBinding2 implements ViewBinding {
   @NonNull
   public static ToolbarListBinding2 bind(@NonNull View rootView) {
     // Lookups run in order. The first null stops the chain with id still set to that view's id.
-    int id = AppResources.id.list; RecyclerView recyclerList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
+    int id = R.id.list; RecyclerView recyclerList = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
     if (recyclerList != null) {
 
-      id = AppResources.id.toolbar; Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
+      id = R.id.toolbar; Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
       if (toolbar != null) {
         return new ToolbarListBinding2((LinearLayout)rootView, recyclerList, toolbar);
       }

@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 
 import com.pririlor.collagemaker.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of R.layout.card_image, each with a paired text or image view: catText/catText1
+ * Holds the views of R.layout.home_card_image, each with a paired text or image view: catText/catText1
  * and cllgImg/cllgImg1.
  */
 public final class CardImageBinding implements ViewBinding {
@@ -69,7 +69,7 @@ public final class CardImageBinding implements ViewBinding {
   public static CardImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root.
-    View root = inflater.inflate(R.layout.card_image, parent, false);
+    View root = inflater.inflate(R.layout.home_card_image, parent, false);
     if (attachToParent) {
       // Throws if parent is null while attachToParent is true.
       parent.addView(root);

@@ -81,11 +81,13 @@ public final class ContentBinding implements ViewBinding {
     public final Toolbar toolbar;
     @NonNull
     public final RelativeLayout emptyLayout;
+    @NonNull
+    public final FrameLayout adViewContainerBanner;
 
     /**
      * Stores the views as given, with no checks; bind() is the path that ensures none is null.
      */
-    public ContentBinding(@NonNull FrameLayout rootLayout, @NonNull FrameLayout leftLayout, @NonNull FrameLayout rightLayout, @NonNull RelativeLayout headerLayout, @NonNull LottieAnimationView splashAnimation, @NonNull AppBarLayout appBar, @NonNull RelativeLayout contentLayout, @NonNull RelativeLayout bottomLayout, @NonNull ImageView backButton, @NonNull ImageView menuButton, @NonNull ImageView shareButton, @NonNull ImageView saveButton, @NonNull LinearLayout toolsLayout, @NonNull CardView previewCard, @NonNull LottieAnimationView loadingAnimation, @NonNull ImageView closeButton, @NonNull RelativeLayout filterLayout, @NonNull RelativeLayout stickerLayout, @NonNull RelativeLayout textLayout, @NonNull ProgressBar progressBar, @NonNull Button confirmButton, @NonNull View divider, @NonNull RecyclerView itemList, @NonNull TextView titleText, @NonNull ImageView undoButton, @NonNull Toolbar toolbar, @NonNull RelativeLayout emptyLayout) {
+    public ContentBinding(@NonNull FrameLayout rootLayout, @NonNull FrameLayout leftLayout, @NonNull FrameLayout rightLayout, @NonNull RelativeLayout headerLayout, @NonNull LottieAnimationView splashAnimation, @NonNull AppBarLayout appBar, @NonNull RelativeLayout contentLayout, @NonNull RelativeLayout bottomLayout, @NonNull ImageView backButton, @NonNull ImageView menuButton, @NonNull ImageView shareButton, @NonNull ImageView saveButton, @NonNull LinearLayout toolsLayout, @NonNull CardView previewCard, @NonNull LottieAnimationView loadingAnimation, @NonNull ImageView closeButton, @NonNull RelativeLayout filterLayout, @NonNull RelativeLayout stickerLayout, @NonNull RelativeLayout textLayout, @NonNull ProgressBar progressBar, @NonNull Button confirmButton, @NonNull View divider, @NonNull RecyclerView itemList, @NonNull TextView titleText, @NonNull ImageView undoButton, @NonNull Toolbar toolbar, @NonNull RelativeLayout emptyLayout, @NonNull FrameLayout adViewContainerBanner) {
         this.rootLayout = rootLayout;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
@@ -113,6 +115,7 @@ public final class ContentBinding implements ViewBinding {
         this.undoButton = undoButton;
         this.toolbar = toolbar;
         this.emptyLayout = emptyLayout;
+        this.adViewContainerBanner = adViewContainerBanner;
     }
 
     @Override
@@ -310,13 +313,19 @@ public final class ContentBinding implements ViewBinding {
           break missingId;
         }
 
-        // Reached only when all twenty-six lookups succeeded; the root is cast rather than looked
+        id = com.pririlor.collagemaker.R.id.ad_view_container_banner;
+        FrameLayout adViewContainerBanner = ViewBindings.findChildViewById(rootView, id);
+        if (adViewContainerBanner == null) {
+          break missingId;
+        }
+
+        // Reached only when all twenty-seven lookups succeeded; the root is cast rather than looked
         // up because it is the inflated view itself.
         return new ContentBinding((FrameLayout) rootView, leftLayout, rightLayout, headerLayout,
             splashAnimation, appBar, contentLayout, bottomLayout, backButton, menuButton,
             shareButton, saveButton, toolsLayout, previewCard, loadingAnimation, closeButton,
             filterLayout, stickerLayout, textLayout, progressBar, confirmButton, divider, itemList,
-            titleText, undoButton, toolbar, emptyLayout);
+            titleText, undoButton, toolbar, emptyLayout, adViewContainerBanner);
       }
       // getResourceName turns the numeric id into a readable name for the message; it throws
       // NotFoundException if the id is not in this view's resources.

@@ -70,7 +70,7 @@ public final class GridPanelBinding implements ViewBinding {
     public final ImageView imageSeventh;
 
     @NonNull
-    public final FrameLayout frameOverlay;
+    public final FrameLayout onboarding2;
 
     @NonNull
     public final TextView labelPrimary;
@@ -107,7 +107,7 @@ public final class GridPanelBinding implements ViewBinding {
         this.cardFourth = cardFourth;
         this.imageSixth = imageSixth;
         this.imageSeventh = imageSeventh;
-        this.frameOverlay = frameOverlay;
+        this.onboarding2 = frameOverlay;
         this.labelPrimary = labelPrimary;
         this.labelSecondary = labelSecondary;
         this.cardFifth = cardFifth;

@@ -13,10 +13,10 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.pririlor.collagemaker.Resources2;
 
-import j.NonNull;
-import j.Nullable;
-import p9.ViewBinding;
-import p9.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the option panel layout: an image, two radio buttons, a label, a row, a radio

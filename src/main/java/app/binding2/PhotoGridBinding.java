@@ -13,10 +13,10 @@ import androidx.cardview.widget.CardView;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.pririlor.collagemaker.Resources2;
 
-import j.NonNull;
-import j.Nullable;
-import p9.ViewBinding;
-import p9.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the photo grid layout: a header, a logo, five cards, fourteen PhotoViews, a
@@ -37,16 +37,16 @@ public final class PhotoGridBinding implements ViewBinding {
   public final CardView cardOne;
 
   @NonNull
-  public final CardView cardTwo;
+  public final CardView cardviewtwo;
 
   @NonNull
-  public final CardView cardThree;
+  public final CardView cardviewthree;
 
   @NonNull
-  public final CardView cardFour;
+  public final CardView cardviewfour;
 
   @NonNull
-  public final CardView cardFive;
+  public final CardView cardviewfive;
 
   @NonNull
   public final PhotoView photoOne;
@@ -76,7 +76,7 @@ public final class PhotoGridBinding implements ViewBinding {
   public final PhotoView photoNine;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout onboarding2;
 
   @NonNull
   public final RelativeLayout panel;
@@ -120,10 +120,10 @@ public final class PhotoGridBinding implements ViewBinding {
     this.header = header;
     this.logo = logo;
     this.cardOne = cardOne;
-    this.cardTwo = cardTwo;
-    this.cardThree = cardThree;
-    this.cardFour = cardFour;
-    this.cardFive = cardFive;
+    this.cardviewtwo = cardTwo;
+    this.cardviewthree = cardThree;
+    this.cardviewfour = cardFour;
+    this.cardviewfive = cardFive;
     this.photoOne = photoOne;
     this.photoTwo = photoTwo;
     this.photoThree = photoThree;
@@ -133,7 +133,7 @@ public final class PhotoGridBinding implements ViewBinding {
     this.photoSeven = photoSeven;
     this.photoEight = photoEight;
     this.photoNine = photoNine;
-    this.frame = frame;
+    this.onboarding2 = frame;
     this.panel = panel;
     this.caption = caption;
     this.photoTen = photoTen;

@@ -9,10 +9,10 @@ import android.widget.ProgressBar;
 import com.pririlor.collagemaker.R;
 import com.pririlor.collagemaker.activities.viewmodel.AutoFitRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.progress_recycler; rootView and frameLayout are the same object.

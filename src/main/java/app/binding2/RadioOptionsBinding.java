@@ -14,10 +14,10 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.pririlor.collagemaker.Resources2;
 
-import j.NonNull;
-import j.Nullable;
-import p9.ViewBinding;
-import p9.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the radio options layout: five radio buttons, two buttons, an image button,

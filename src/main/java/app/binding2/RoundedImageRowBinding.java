@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.pririlor.collagemaker.Resources2;
 
-import j.NonNull;
-import j.Nullable;
-import p9.ViewBinding;
-import p9.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the rounded-image row layout. Every field is required: bind() throws rather

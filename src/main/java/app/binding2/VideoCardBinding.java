@@ -12,10 +12,10 @@ import androidx.cardview.widget.CardView;
 
 import com.pririlor.collagemaker.Resources2;
 
-import j.NonNull;
-import j.Nullable;
-import p9.ViewBinding;
-import p9.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the video card layout. All seven children plus the root are required, and

@@ -1,0 +1,11 @@
+package binding;
+
+/**
+ * Variable ids of the bindings that import this class, numbered as the data-binding compiler numbers them
+ * (names in sorted order, from 1).
+ */
+public class BR {
+    public static final int backGroundViewModel = 1;
+
+    public static final int backgroundViewModel = 2;
+}
