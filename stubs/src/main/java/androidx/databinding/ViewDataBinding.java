@@ -109,6 +109,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
      * Makes local field localFieldId follow observable (null stops following). A change of its value goes to
      * onFieldChange and, when that accepts it, to a rebind. Returns whether the observed object changed.
      */
+    @SuppressWarnings("unchecked")
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
         LiveData<?> old = mLiveData[localFieldId];
         if (old == observable) {
