@@ -1,6 +1,7 @@
 package databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.gallery.MediaViewModel;
@@ -50,6 +52,12 @@ public class ActivityMainGalleryBinding extends ViewDataBinding {
         this.cameraView = (FrameLayout) bindings[1];
         setRootTag(root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static ActivityMainGalleryBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main_gallery, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
