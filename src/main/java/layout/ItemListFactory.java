@@ -1,9 +1,8 @@
 package layout;
 
-import dp.Tile1;
-import fq.Pair;
-import np.Layout;
-import pu.NonNull;
+import android.util.Pair;
+
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +16,9 @@ public final class ItemListFactory {
      * null.
      */
     @NonNull
-    public final List<Pair<Layout, Integer>> createItems(int tileId) {
+    public final List<Pair<Layout2, Integer>> createItems(int tileId) {
         // A new list is made on every call, so callers never share one.
-        List<Pair<Layout, Integer>> items = new ArrayList<>();
+        List<Pair<Layout2, Integer>> items = new ArrayList<>();
         switch(tileId) {
             case 1:
                 // Each loop count must equal the number of cases in that tile class's apply

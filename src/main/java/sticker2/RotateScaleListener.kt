@@ -1,6 +1,7 @@
 package sticker2
 
 import android.annotation.TargetApi
+import android.graphics.PointF as Point2
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout

@@ -1,12 +1,12 @@
 package app.layout;
 
-import util.Pair;
-import split.Layout2;
+import android.util.Pair;
+import layout.Layout2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Pattern registry responsible for constructing concrete SplitPattern instances.
@@ -30,7 +30,7 @@ public final class PatternRegistry {
         case 1:
             // The pair's second value is nq itself, not the type; the type lives only inside the
             // layout object.
-            for (int type = 0; type < 6; type++)
+            for (int type = 0; type < 1; type++)
                 L.add(new Pair<Layout2, Integer>(new SplitLayoutE(type), nq));
             break;
 

@@ -81,6 +81,7 @@ public final class SplitLayoutA extends LayoutBase {
         splitEqually(0,3,ori2);
         splitEqually(2,2,ori1);
         splitEqually(0,2,ori1);
+        splitEqually(1,2,ori1);
       } break;
       case 5: {
         final Orientation ori1  = HORIZONTAL;
@@ -94,6 +95,7 @@ public final class SplitLayoutA extends LayoutBase {
         splitEqually(9,3,ori2);
         splitEqually(11,2,ori1);
         splitEqually(9,2,ori1);
+        splitEqually(10,2,ori1);
       } break;
       case 6: {
         final Orientation ori1  = HORIZONTAL;
@@ -142,7 +144,7 @@ public final class SplitLayoutA extends LayoutBase {
         splitEqually(5,2,  ori1);
         splitEqually(1,2,  ori2);
         splitEqually(3,2,  ori2);
-        splitEqually(0,2,  ori2);
+        splitEqually(0,3,  ori2);
       } break;
 
       case  9: splitEqually(0,4,HORIZONTAL);

@@ -1,6 +1,6 @@
 package app.layout;
 
-import split.Divide;
+import np.Divide;
 
 /**
  * Layout with 14 cells; {@link #apply()} divides the area according to the variant.

@@ -1,6 +1,6 @@
 package app.layout;
 
-import split.Divide;
+import np.Divide;
 
 /**
  * Layout with 13 cells; {@link #apply()} divides the area according to the variant.
@@ -152,7 +152,7 @@ public final class SplitPattern13 extends LayoutBase {
                 splitEven(7, 2, Divide.Orientation.HORIZONTAL);
                 splitEven(6, 2, Divide.Orientation.HORIZONTAL);
                 splitEven(5, 2, Divide.Orientation.HORIZONTAL);
-                splitEven(1, 2, Divide.Orientation.VERTICAL);
+                splitEven(1, 3, Divide.Orientation.VERTICAL);
                 break;
 
             case 12:

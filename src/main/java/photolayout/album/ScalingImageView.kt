@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatImageView
-import i2.MotionEventUtils
 
 class ScalingImageView : AppCompatImageView {
 
@@ -58,24 +57,24 @@ class ScalingImageView : AppCompatImageView {
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        when (MotionEventUtils.actionMasked(event)) {
+        when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                val pointerIndex = MotionEventUtils.getActionIndex(event)
-                val x = MotionEventUtils.getX(event,pointerIndex)
-                val y = MotionEventUtils.getY(event,pointerIndex)
+                val pointerIndex = event.actionIndex
+                val x = event.getX(pointerIndex)
+                val y = event.getY(pointerIndex)
 
                 lastTouchX = x
                 lastTouchY = y
 
                 // Save the ID of this pointer.
-                activePointerId = MotionEventUtils.getPointerId(event,0)
+                activePointerId = event.getPointerId(0)
             }
 
             MotionEvent.ACTION_MOVE -> {
                 // Find the index of the active pointer and fetch its position.
-                val pointerIndex = MotionEventUtils.findPointerIndex(event,activePointerId)
-                val x = MotionEventUtils.getX(event,pointerIndex)
-                val y = MotionEventUtils.getY(event,pointerIndex)
+                val pointerIndex = event.findPointerIndex(activePointerId)
+                val x = event.getX(pointerIndex)
+                val y = event.getY(pointerIndex)
 
                 val diffY = y - lastTouchY
 
@@ -100,8 +99,8 @@ class ScalingImageView : AppCompatImageView {
             }
 
             MotionEvent.ACTION_POINTER_UP -> {
-                val pointerIndex = MotionEventUtils.getActionIndex(event)
-                val pointerId = MotionEventUtils.getPointerId(event,pointerIndex)
+                val pointerIndex = event.actionIndex
+                val pointerId = event.getPointerId(pointerIndex)
 
                 if (pointerId == activePointerId) {
                     // This was our active pointer going up.
@@ -110,9 +109,9 @@ class ScalingImageView : AppCompatImageView {
                     val newPointerIndex = if (pointerIndex == 0) 1 else 0
                     // Reset the last position to the new pointer so the next move measures from
                     // it, not from the lifted finger.
-                    lastTouchX = MotionEventUtils.getX(event,newPointerIndex)
-                    lastTouchY = MotionEventUtils.getY(event,newPointerIndex)
-                    activePointerId = MotionEventUtils.getPointerId(event,newPointerIndex)
+                    lastTouchX = event.getX(newPointerIndex)
+                    lastTouchY = event.getY(newPointerIndex)
+                    activePointerId = event.getPointerId(newPointerIndex)
                 }
             }
         }

@@ -2,7 +2,7 @@ package ui.gesture;
 
 import android.view.MotionEvent;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Both callbacks receive a MotionEvent marked non-null, one for down, one for up.

@@ -2,7 +2,7 @@ package ui.view;
 
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Callers must check getView for null before using the returned view.

@@ -1,0 +1,58 @@
+package app.layout
+
+import android.graphics.RectF
+import layout.ItemListFactory
+import layout.Layout2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LayoutRecipesTest {
+
+    @Test
+    fun everyRegisteredLayoutHoldsItsPhotoCount() {
+        for (n in 1..16) {
+            val straight = PatternRegistry.INSTANCE.buildPatterns(n)
+            val shapes = ItemListFactory.INSTANCE.createItems(n)
+            assertTrue("no layouts for $n", straight.isNotEmpty() && shapes.isNotEmpty())
+            for ((i, pair) in (straight + shapes).withIndex()) {
+                val layout = pair.first
+                layout.setOuterBounds(RectF(0f, 0f, 600f, 450f))
+                layout.layout()
+                assertEquals("${layout.javaClass.simpleName} #$i for $n photos", n, layout.pieceCount())
+                if (layout is LayoutBase) assertTiles(layout, "${layout.javaClass.simpleName} #$i")
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The areas lie inside the outer bounds, don't overlap, together fill them, and are
+         * numbered by top, then by left, as the recipes' cell indices count them.
+         */
+        fun assertTiles(layout: Layout2, name: String) {
+            val outer = layout.outerBounds
+            val cells = (0 until layout.areaCount).map { layout.getArea(it).bounds }
+            var sum = 0f
+            for ((a, cell) in cells.withIndex()) {
+                assertTrue("$name: area $a outside", outer.contains(cell) && cell.width() > 0 && cell.height() > 0)
+                sum += cell.width() * cell.height()
+                if (a > 0) {
+                    val prev = cells[a - 1]
+                    assertTrue("$name: area $a out of order", prev.top < cell.top - 0.01f || prev.top <= cell.top + 0.01f && prev.left < cell.left)
+                }
+                for (b in a + 1 until cells.size) {
+                    val common = RectF()
+                    val overlap = common.setIntersect(cell, cells[b]) && common.width() * common.height() > 0.01f
+                    assertTrue("$name: areas $a and $b overlap", !overlap)
+                }
+            }
+            assertEquals("$name: areas don't fill the bounds", outer.width() * outer.height(), sum, 1f)
+        }
+    }
+}
