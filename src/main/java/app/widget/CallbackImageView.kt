@@ -114,7 +114,7 @@ class CallbackImageView : StickerItem {
     }
 
     fun setpath(input: String) {
-        setOwnerId(input)
+        ownerId = input
     }
 
     companion object {

@@ -81,7 +81,7 @@ class SimpleCallbackImageView : StickerItem {
     }
 
     fun setpath(input: String) {
-        setOwnerId(input)
+        ownerId = input
     }
 
     companion object {

@@ -24,7 +24,7 @@ import android.widget.Toast
 import com.xiaopo.flying.photolayout.AppResources
 import com.xiaopo.flying.photolayout.ProcessActivity
 
-import app.text.ImageAdjust
+import adjust.ImageAdjust
 
 import photolayout.album.StickerType
 
@@ -195,6 +195,7 @@ abstract class StickerItem : FrameLayout {
                         else
                             move_orgY = motionEvent.rawY
                         setControlItemsHidden(false)
+                        onItemSelected()
                         if (type == "StickerImageView") {
                             ivEdit?.visibility = View.GONE
                         } else if (type == "StickerTextView") {
@@ -230,6 +231,7 @@ abstract class StickerItem : FrameLayout {
                             xpos = x + offsetX
                             ypos = y + offsetY
                             onTransformed()
+                            onItemMoved()
                         }
                         // the sticker is removed once it is dragged completely outside its parent
                         val parentView = parent as? View
@@ -264,11 +266,13 @@ abstract class StickerItem : FrameLayout {
                         // Any release within 400 ms of the down counts as a tap, however far the
                         // finger moved.
                         if (System.currentTimeMillis() - lastMilliSeconds < 400) {
+                            onItemClicked()
                             if (type1 == StickerType.stickerimages)
                                 onTapStickerImage()
                             if (type1 == StickerType.templateimages)
                                 onTapTemplate()
                         } else {
+                            if (isDragging) onItemReleased() else onItemLongPressed()
                             if (type1 == StickerType.stickerimages)
                                 onSingleTapImage()
                         }
@@ -533,6 +537,24 @@ abstract class StickerItem : FrameLayout {
     }
 
     open fun onTapTemplate() {}
+
+    /** Touched: its controls show. */
+    open fun onItemSelected() {}
+
+    /** Its controls are hidden again. */
+    open fun onItemDeselected() {}
+
+    /** Held without moving for 400 ms or more. */
+    open fun onItemLongPressed() {}
+
+    /** Dragged by a step. */
+    open fun onItemMoved() {}
+
+    /** Let go after a drag of 400 ms or more. */
+    open fun onItemReleased() {}
+
+    /** Tapped: let go within 400 ms. */
+    open fun onItemClicked() {}
     fun hideControls() {
         ivScale!!.visibility = View.INVISIBLE
         ivEdit!!.visibility = View.GONE
@@ -545,6 +567,7 @@ abstract class StickerItem : FrameLayout {
 
     fun setControlItemsHidden(hidden: Boolean) {
         if (hidden) {
+            onItemDeselected()
             borderView!!.visibility = View.INVISIBLE
             ivScale!!.visibility = View.INVISIBLE
             ivDelete!!.visibility = View.INVISIBLE

@@ -8,7 +8,11 @@ import android.graphics.drawable.Drawable
 import app.widget.StickerItem
 import layout.Layout2
 
-object AlbumData {
+/**
+ * The state of one page of the photo editor, with its own undo and redo history; the editor keeps
+ * one a page.
+ */
+class AlbumData {
     var sourceBitmap: Bitmap? = null
     var previewBitmap: Bitmap? = null
     var selectedIndex = 0
@@ -24,6 +28,8 @@ object AlbumData {
     var backgroundValue = Triple(background,0,0)
     var layout: Layout2? = null
     var layoutValue = Pair(layout,0)
+    /** The page's current layout, as undo and redo leave it. */
+    val puzzleLayout: Layout2? get() = layoutValue.first
     var lastChanged : String? = null
 
     var paddingBorder: Int = 0
@@ -96,6 +102,12 @@ object AlbumData {
     val undoStack = mutableListOf<Any>() // Стек отмены
     val redoStack = mutableListOf<Any>() // Для стека повторного выполнения
 
+    /** Puts a new edit on undoStack; the undone edits on redoStack no longer apply after it. */
+    private fun record(operation: Any) {
+        undoStack.add(operation)
+        redoStack.clear()
+    }
+
     // Функции для работы с историей операций
     fun undo() {
         if (undoStack.isNotEmpty()) {
@@ -103,8 +115,6 @@ object AlbumData {
             // and is not copied.
             val operation = undoStack.removeAt(undoStack.size - 1)
             applyOperation(operation, inverse = true)
-            // Nothing in this object clears redoStack when a new edit is pushed; only reset
-            // empties it.
             redoStack.add(operation)
             onChanged?.invoke()
         }
@@ -164,7 +174,7 @@ object AlbumData {
         }
 
         lastChanged = "puzzlePieces1all"
-        undoStack.add(
+        record(
             FilterListOperation.UpdateAll(
                 oldItems = oldItems,
                 newItem = newItem
@@ -268,10 +278,9 @@ object AlbumData {
             out.index = d
 
         } else {
-            // Arguments go in as (oldItem = newItem, newItem = oldItem), so undo writes the new
-            // sticker back and redo writes the old one. Only the first edit for a given path adds
-            // an entry; later edits for that path rewrite newItem and index on that same entry.
-            undoStack.add(StickersList1Operation.Update(newItem,oldItem,d,path))
+            // Only the first edit for a given path adds an entry; later edits for that path
+            // rewrite newItem and index on that same entry.
+            record(StickersList1Operation.Update(oldItem,newItem,d,path))
         }
 
         onChanged?.invoke()
@@ -309,9 +318,8 @@ object AlbumData {
 
         } else {
             // The stored entry is StickersListFreeOperation.Update, the same type that
-            // applyStickersListFreeOperation replays, with the old and new items swapped in the
-            // same way as in updateStickerList1.
-            undoStack.add(StickersListFreeOperation.Update(newItem,oldItem,d,path))
+            // applyStickersListFreeOperation replays.
+            record(StickersListFreeOperation.Update(oldItem,newItem,d,path))
         }
 
         onChanged?.invoke()
@@ -348,9 +356,7 @@ object AlbumData {
             out.index = s
 
         } else {
-            // Built with newItem and oldItem in the same swapped order as in updateStickerList1,
-            // so undo and redo apply the opposite sticker.
-            undoStack.add(StickersList2Operation.Update(newItem,oldItem,s,path))
+            record(StickersList2Operation.Update(oldItem,newItem,s,path))
         }
 
         onChanged?.invoke()
@@ -359,7 +365,7 @@ object AlbumData {
     fun addStickerToList1(item: StickerItem) {
         stickerList1.add(item)
         lastChanged = "stickerslistframelayout1"
-        undoStack.add(
+        record(
             StickersList1Operation.Add(
                 item = item
             ))
@@ -370,7 +376,7 @@ object AlbumData {
         item.path
         stickerList2.add(item)
         lastChanged = "stickerslistframelayout2"
-        undoStack.add(
+        record(
             StickersList2Operation.Add(
                 item = item
             ))
@@ -381,7 +387,7 @@ object AlbumData {
         item.path
         stickerFreeList2.add(item)
         lastChanged = "stickerslistfreelayout2"
-        undoStack.add(
+        record(
             StickersListFreeOperation.Add(
                 item = item
             ))
@@ -417,7 +423,7 @@ object AlbumData {
     fun removeStickerFromList1(item: StickerItem) {
         stickerList1.remove(item)
         lastChanged = "stickerslistframelayout1"
-        undoStack.add(
+        record(
             StickersList1Operation.Remove(
                 item = item
             ))
@@ -427,7 +433,7 @@ object AlbumData {
     fun removeStickerFromList2(item: StickerItem) {
         stickerList2.remove(item)
         lastChanged = "stickerslistframelayout2"
-        undoStack.add(
+        record(
             StickersList2Operation.Remove(
                 item = item
             ))
@@ -536,7 +542,7 @@ object AlbumData {
         val oldItem = filterList1[index]
         filterList1[index] = filter
         lastChanged = "puzzlePieces1"
-        undoStack.add(
+        record(
             FilterListOperation.Update(
                 oldItem = oldItem,
                 newItem = filter,
@@ -650,7 +656,7 @@ object AlbumData {
         pairList[index] = newItem
 
         lastChanged = "pairList"
-        undoStack.add(
+        record(
             PairOperation.Update(
                 oldItem = oldItem,
                 newItem = newItem,
@@ -680,7 +686,7 @@ object AlbumData {
         val oldValue = borderColor
         borderColor = newValue
         lastChanged = "bordercolor"
-        undoStack.add(
+        record(
             BorderColorOperation.Changecolor(
                 oldValue = oldValue,
                 newValue = newValue
@@ -712,7 +718,7 @@ object AlbumData {
         val oldValue = backgroundValue
         backgroundValue = Triple(newValue,type,layoutId)
         lastChanged = "background"
-        undoStack.add(
+        record(
             BackgroundOperation.Change(oldValue, nextValue))
         onChanged?.invoke()
     }
@@ -788,7 +794,7 @@ object AlbumData {
                 val oldValue = borderWidth
                 borderWidth = value
                 lastChanged = "border"
-                undoStack.add(
+                record(
                 ValueOperation.Change(
                     name = "border",
                     oldValue = oldValue,
@@ -799,7 +805,7 @@ object AlbumData {
                 val oldValue = adjustValues
                 adjustValues = pairValue
                 lastChanged = "adjust"
-                undoStack.add(
+                record(
                 ValueOperation.Change1(
                     name = "adjust",
                     oldValue = oldValue,
@@ -810,7 +816,7 @@ object AlbumData {
                 val oldValue = templateValues
                 templateValues = pairValue
                 lastChanged = "template"
-                undoStack.add(
+                record(
                 ValueOperation.Change1(
                     name = "template",
                     oldValue = oldValue,
@@ -821,7 +827,7 @@ object AlbumData {
                 val oldValue = spacing
                 spacing = value
                 lastChanged = "spacepro"
-                undoStack.add(
+                record(
                 ValueOperation.Change(
                     name = "spacepro",
                     oldValue = oldValue,
@@ -832,7 +838,7 @@ object AlbumData {
                 val oldValue = paddingBorder
                 paddingBorder = value
                 lastChanged = "paddingborder"
-                undoStack.add(
+                record(
                 ValueOperation.Change(
                     name = "paddingborder",
                     oldValue = oldValue,
@@ -843,7 +849,7 @@ object AlbumData {
                 val oldValue = degree
                 degree = value
                 lastChanged = "degree"
-                undoStack.add(
+                record(
                 ValueOperation.Change(
                     name = "degree",
                     oldValue = oldValue,
@@ -903,7 +909,7 @@ object AlbumData {
         if(isAdjust) {
 
             lastChanged = "adjustimage"
-            undoStack.add(
+            record(
                 AdjustImageOperation.Update(
                     oldItem = oldItem,
                     newItem = newItem,
@@ -912,7 +918,7 @@ object AlbumData {
                 ))
         } else {
             lastChanged = "adjusttemplateimage"
-            undoStack.add(
+            record(
                 AdjustImageOperation.Update(
                     oldItem = oldItem,
                     newItem = newItem,
@@ -956,7 +962,7 @@ object AlbumData {
         if(isFilter){
 
             lastChanged = "filterimage"
-            undoStack.add(
+            record(
                 FilterImageOperation.Update(
                     oldItem = oldItem,
                     newItem = newItem,
@@ -966,7 +972,7 @@ object AlbumData {
         } else {
 
             lastChanged = "templateimage"
-            undoStack.add(
+            record(
                 FilterImageOperation.Update(
                     oldItem = oldItem,
                     newItem = newItem,
@@ -1010,7 +1016,7 @@ object AlbumData {
         layoutValue = Pair(newItem,selectedIndex)
         layout = newItem
         lastChanged = "Layout"
-        undoStack.add(
+        record(
             LayoutOperation.Change(
                 oldValue = oldValue,
                 newValue = newValue

@@ -3,7 +3,7 @@ package com.xiaopo.flying.photolayout
 import android.graphics.Bitmap
 import app.widget.CallbackImageView
 import photolayout.album.AlbumData
-import album.LayoutMode
+import photolayout.album.EditMode
 import photolayout.album.StickerType
 
 /**
@@ -31,13 +31,13 @@ suspend fun addStickerImageCoroutine(activity: ProcessActivity, bitmap: Bitmap?,
         ProcessActivity.getPreviewHelper(activity)?.clearSelection()
 
         // In any other layout mode the sticker view is set up but never attached or stored.
-        if (activity.getLayoutMode() == LayoutMode.layouts || activity.getLayoutMode() == LayoutMode.templates) {
+        if (activity.getLayoutMode() == EditMode.layouts || activity.getLayoutMode() == EditMode.templates) {
             // A missing binding throws the same exception as reading an unset lateinit property.
             val binding = ProcessActivity.getMainBinding(activity)
                 ?: throw UninitializedPropertyAccessException("lateinit property activityMainBinding has not been initialized")
             binding.framePanel3.addView(stickerView)
             (ProcessActivity.getPages(activity)[0] as AlbumData).addStickerToList2(stickerView)
-        } else if (activity.getLayoutMode() == LayoutMode.freestyle) {
+        } else if (activity.getLayoutMode() == EditMode.freestyle) {
             val binding = ProcessActivity.getMainBinding(activity)
                 ?: throw UninitializedPropertyAccessException("lateinit property activityMainBinding has not been initialized")
             binding.framePanel5.addView(stickerView)

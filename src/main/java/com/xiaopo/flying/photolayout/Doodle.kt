@@ -69,7 +69,7 @@ class Doodle : AppCompatActivity() {
         binding.previewImage.isEnabled = false
         binding.previewImage.alpha = 0.5f
         binding.drawingView.setUndoRedoListener(object : UndoRedoListener {
-            override fun onStateChanged(
+            override fun onUndoRedoStateChanged(
                 undoEnabled: Boolean,
                 redoEnabled: Boolean
             ) {

@@ -7,9 +7,9 @@ import album.LayoutFactory
 import photolayout.album.StickerType
 import frame.FramePuzzleLayout
 import grid.GridPuzzleLayout
-import puzzle.Layout2
+import layout.Layout2
 import shape.ShapePuzzleLayout
-import sticker.StickerAdjust
+import adjust.ImageAdjust
 import app.widget.CallbackImageView
 
 class LayoutSelectListener(private val activity: ProcessActivity) : LayoutAdapter.OnItemClickListener {
@@ -93,7 +93,7 @@ class LayoutSelectListener(private val activity: ProcessActivity) : LayoutAdapte
                     view.setImageBitmap1(pg.pieceBitmaps1[z])
                     view.setOrgbitmap(pg.pieceBitmaps2[z])
                     view.setPath(pg.listNames1[z])
-                    view.setStickeradjust(pg.pairList[z] as StickerAdjust)
+                    view.setStickeradjust(pg.pairList[z] as ImageAdjust)
                     view.setType1(StickerType.stickerimages)
                     view.setType("StickerImageView")
                     activity.previewHelper?.clearSelection()
