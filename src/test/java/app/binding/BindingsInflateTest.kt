@@ -29,7 +29,7 @@ class BindingsInflateTest {
         ContentBinding::class.java, GridPanelBinding::class.java, VideoCardBinding::class.java,
         ToolbarListBinding::class.java, RecyclerLayoutBinding::class.java, PanelBinding::class.java,
         CardItemBinding3::class.java, CardTextBinding::class.java, ToolbarLayoutBinding::class.java,
-        MainBinding::class.java,
+        MainBinding::class.java, PuzzleActivityBinding::class.java, app.binding2.PhotoGridBinding::class.java,
     )
 
     @Test
