@@ -1,13 +1,13 @@
 package appset;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import tasks.ReviewTask;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Asynchronous access to the app set ID and its scope.
  */
 public interface AppSetIdClient {
 
-    @NonNull ReviewTask<AppSetIdInfo> getAppSetIdInfo();
+    @NonNull Task<AppSetIdInfo> getAppSetIdInfo();
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import internal.AppSetIdClientImpl;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Static factory; callers get the AppSetIdClient interface rather than the implementation class.

@@ -1,6 +1,6 @@
 package appset;
 
-import verification.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class AppSetIdFeatures {
 

@@ -3,27 +3,27 @@ package appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import safeparcel.ParcelSpec;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Both fields may be null, and a null is written as an absent field rather than rejected.
  */
-@ParcelSpec.Type(creator = "AppSetIdRequestParamsCreator")
-public final class AppSetIdRequestParams extends ParcelableBase {
+@SafeParcelable.Class(creator = "AppSetIdRequestParamsCreator")
+public final class AppSetIdRequestParams extends AbstractSafeParcelable {
 
   public static final Parcelable.Creator<AppSetIdRequestParams> CREATOR = new AppSetIdRequestParamsCreator();
   @Nullable
-  @ParcelSpec.Field(id = 1, getter = "getVersion")
+  @SafeParcelable.Field(id = 1, getter = "getVersion")
   public final String version;
   @Nullable
-  @ParcelSpec.Field(id = 2, getter = "getClientAppPackageName")
+  @SafeParcelable.Field(id = 2, getter = "getClientAppPackageName")
   public final String clientAppPackageName;
-  @ParcelSpec.Constructor
-  public AppSetIdRequestParams(@Nullable @ParcelSpec.Param(id = 1) String version, @Nullable @ParcelSpec.Param(id = 2) String clientAppPackageName) {
+  @SafeParcelable.Constructor
+  public AppSetIdRequestParams(@Nullable @SafeParcelable.Param(id = 1) String version, @Nullable @SafeParcelable.Param(id = 2) String clientAppPackageName) {
     this.version = version;
     this.clientAppPackageName = clientAppPackageName;
   }
@@ -32,10 +32,10 @@ public final class AppSetIdRequestParams extends ParcelableBase {
   public final void writeToParcel(Parcel parcel, int flags) {
     // The returned position marks the header so finishObjectHeader can patch in the total length
     // once both fields are written.
-    int i = ParcelWriter.beginObjectHeader(parcel);
+    int i = SafeParcelWriter.beginObjectHeader(parcel);
     // Field ids here must match the ids the creator switches on, or the value is skipped on read.
-    ParcelWriter.writeString(parcel, 1, this.version, false);
-    ParcelWriter.writeString(parcel, 2, this.clientAppPackageName, false);
-    ParcelWriter.finishObjectHeader(parcel, i);
+    SafeParcelWriter.writeString(parcel, 1, this.version, false);
+    SafeParcelWriter.writeString(parcel, 2, this.clientAppPackageName, false);
+    SafeParcelWriter.finishObjectHeader(parcel, i);
   }
 }

@@ -3,7 +3,7 @@ package appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AppSetIdRequestParamsCreator implements Parcelable.Creator<AppSetIdRequestParams> {
 
@@ -11,27 +11,27 @@ public final class AppSetIdRequestParamsCreator implements Parcelable.Creator<Ap
   public final AppSetIdRequestParams createFromParcel(Parcel parcel) {
     // Reads fields until the header's end offset, so an unknown id is skipped rather than failing,
     // and fields may arrive in any order.
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String clientAppPackageName;
     String version;
     // A field missing from the parcel stays null.
     version = clientAppPackageName = null;
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          version = ParcelReader.createString(parcel, header);
+          version = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          clientAppPackageName = ParcelReader.createString(parcel, header);
+          clientAppPackageName = SafeParcelReader.createString(parcel, header);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Fails if reading overran the length the header declared.
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new AppSetIdRequestParams(version, clientAppPackageName);
   }
 

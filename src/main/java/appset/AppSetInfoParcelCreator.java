@@ -3,33 +3,33 @@ package appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AppSetInfoParcelCreator implements Parcelable.Creator<AppSetInfoParcel> {
 
   @Override
   public final AppSetInfoParcel createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String id = null;
     // Zero is left when field 2 is absent, and zero matches neither scope constant.
     int scope = 0;
     // Unknown field ids are skipped, so a parcel with extra fields still decodes.
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          id = ParcelReader.createString(parcel, header);
+          id = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          scope = ParcelReader.readInt(parcel, header);
+          scope = SafeParcelReader.readInt(parcel, header);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Rejects a parcel whose fields run past the declared end.
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new AppSetInfoParcel(id, scope);
   }
 

@@ -7,7 +7,10 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * A PendingResult made of a set of inner PendingResults. The order of the results in its
@@ -28,7 +31,7 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
     public final Object lock = new Object();
     public boolean cancelled;
 
-    public BatchPendingResult(final List list, GoogleApiClient client, BatchCallback callback) {
+    public BatchPendingResult(final List list, GoogleApiClient client, EmptyMarker callback) {
         super(client);
         // The array length and the starting pending count are the same value, so an empty list
         // gives both zero.
@@ -36,7 +39,7 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
         // With no inner results no callback would ever fire, so the batch must resolve here or it
         // would stay pending forever.
         if (list.isEmpty()) {
-            a(new BatchResult(Status.Y, results));
+            setResult(new BatchResult(Status.RESULT_SUCCESS, results));
             return;
         }
         for (int i = 0; i < list.size(); i++) {
@@ -44,7 +47,7 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
             results[i] = result;
             // Each inner result reports back through a callback bound to this batch; the callbacks
             // are attached in list order.
-            result.c(new BatchResultCallback(this));
+            result.addStatusListener(new BatchResultCallback(this));
         }
     }
 
@@ -66,9 +69,9 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
         pendingResult.pendingCount = pendingCount;
     }
 
-    /** Runs the superclass f() on the given batch, without cancelling the inner results. */
+    /** Runs the superclass cancel() on the given batch, without cancelling the inner results. */
     public static void invokeSuperF(BatchPendingResult pendingResult) {
-        // Lets outside code run only the base behaviour, skipping the loop in f() that also
+        // Lets outside code run only the base behaviour, skipping the loop in cancel() that also
         // reaches each inner result.
         pendingResult.callSuperF();
     }
@@ -98,18 +101,18 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
     }
 
     @Override
-    public void f() {
-        // The batch runs the base behaviour first and then calls f() on every inner result in
+    public void cancel() {
+        // The batch runs the base behaviour first and then calls cancel() on every inner result in
         // array order.
-        super.f();
+        super.cancel();
         for (PendingResult pendingResult : results) {
-            pendingResult.f();
+            pendingResult.cancel();
         }
     }
 
     @NonNull
     @Override
-    public BatchResult k(@NonNull Status status) {
+    public BatchResult createFailedResult(@NonNull Status status) {
         // The given status is paired with all inner results, so a result built here still resolves
         // tokens by index.
         return new BatchResult(status, results);
@@ -164,6 +167,6 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
     }
 
     private void callSuperF() {
-        super.f();
+        super.cancel();
     }
 }

@@ -5,7 +5,9 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.concurrent.TimeUnit;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * A result for a BatchPendingResult, holding its status and the inner PendingResults.
@@ -33,10 +35,10 @@ public final class BatchResult implements Result {
     public <R extends Result> R getResult(@NonNull BatchResultToken<R> token) {
         // Only the upper bound is checked; a token from a larger batch fails here, but a smaller
         // index from another batch still passes.
-        com.google.android.gms.common.internal.Preconditions.b(token.index < results.length, "The result token does not belong to this batch");
+        com.google.android.gms.common.internal.Preconditions.checkArgument(token.index < results.length, "The result token does not belong to this batch");
         // A zero wait is used because the inner results are expected to have resolved by the time
         // the batch result exists.
-        return (R) this.results[token.index].e(0, TimeUnit.MILLISECONDS);
+        return (R) this.results[token.index].await(0, TimeUnit.MILLISECONDS);
     }
 
     @Override

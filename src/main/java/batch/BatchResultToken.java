@@ -1,5 +1,7 @@
 package batch;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * The token for a single result in a batch. This token is parameterized by the type of result it is
  * used to resolve and backed by a stable integer given by the insertion order into a BatchBuilder.

@@ -4,16 +4,18 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-@sdk.KeepForSdk
+@KeepForSdk
 @SafeParcelable.Class(creator = "ComplianceOptionsCreator")
-public final class ComplianceOptions extends safeparcel.AbstractSafeParcelable {
+public final class ComplianceOptions extends AbstractSafeParcelable {
     /**
      * Equals what a fresh builder produces: callerProductId -1, dataOwnerProductId -1,
      * processingReason 0, userData true.
@@ -56,13 +58,13 @@ public final class ComplianceOptions extends safeparcel.AbstractSafeParcelable {
     }
 
     @NonNull
-    @sdk.KeepForSdk
+    @KeepForSdk
     public static ComplianceOptionsBuilder newBuilder() {
         return new ComplianceOptionsBuilder();
     }
 
     @NonNull
-    @sdk.KeepForSdk
+    @KeepForSdk
     public static final ComplianceOptionsBuilder newBuilderFor(@NonNull Context context) {
         // The context is not used; this gives the same defaults as newBuilder().
         return newBuilder();
@@ -91,7 +93,7 @@ public final class ComplianceOptions extends safeparcel.AbstractSafeParcelable {
     }
 
     @NonNull
-    @sdk.KeepForSdk
+    @KeepForSdk
     public ComplianceOptionsBuilder toBuilder() {
         // Copies all four fields, so toBuilder().build() equals this instance.
         return (new ComplianceOptionsBuilder())
@@ -124,7 +126,7 @@ public final class ComplianceOptions extends safeparcel.AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(dest, ordinal);
     }
 
-    @sdk.KeepForSdk
+    @KeepForSdk
     public static final class ComplianceOptionsBuilder {
         public int callerProductId;
         public int dataOwnerProductId;
@@ -140,34 +142,34 @@ public final class ComplianceOptions extends safeparcel.AbstractSafeParcelable {
             this.userData = true;
         }
 
-        @sdk.KeepForSdk
+        @KeepForSdk
         @NonNull
         public ComplianceOptions build() {
             return new ComplianceOptions(this.callerProductId, this.dataOwnerProductId, this.processingReason, this.userData);
         }
 
-        @sdk.KeepForSdk
+        @KeepForSdk
         @NonNull
         public ComplianceOptionsBuilder setCallerProductId(int callerProductId) {
             this.callerProductId = callerProductId;
             return this;
         }
 
-        @sdk.KeepForSdk
+        @KeepForSdk
         @NonNull
         public ComplianceOptionsBuilder setDataOwnerProductId(int dataOwnerProductId) {
             this.dataOwnerProductId = dataOwnerProductId;
             return this;
         }
 
-        @sdk.KeepForSdk
+        @KeepForSdk
         @NonNull
         public ComplianceOptionsBuilder setUserData(boolean userData) {
             this.userData = userData;
             return this;
         }
 
-        @sdk.KeepForSdk
+        @KeepForSdk
         @NonNull
         public ComplianceOptionsBuilder setProcessingReason(int reason) {
             this.processingReason = reason;

@@ -3,7 +3,9 @@ package batch;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
 /**
  * A BasePendingResult that does not support creating failed results.
@@ -18,7 +20,7 @@ public final class FailingPendingResult<R extends Result> extends BasePendingRes
 
   /** Always throws. */
   @Override
-  public final R k(Status status) {
+  public final R createFailedResult(Status status) {
     // Any status request fails, so this pending result can never produce a result through k.
     throw new UnsupportedOperationException("Creating failed results is not supported");
   }

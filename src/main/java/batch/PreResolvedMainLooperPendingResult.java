@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * A BasePendingResult on the main Looper that resolves with the result passed during
@@ -20,15 +21,15 @@ public final class PreResolvedMainLooperPendingResult<R extends Result>
   }
 
   /**
-   * Returns the result passed at construction if the given status matches its status by t1();
+   * Returns the result passed at construction if the given status matches its status by getStatusCode();
    * otherwise throws.
    */
   @Override
-  public final R k(Status status) {
-    // Only a status with the same t1() value as the stored result's status is accepted; any other
+  public final R createFailedResult(Status status) {
+    // Only a status with the same getStatusCode() value as the stored result's status is accepted; any other
     // status cannot be turned into a result.
-    if (status.t1() == this.result
-        .getStatus().t1()) {
+    if (status.getStatusCode() == this.result
+        .getStatus().getStatusCode()) {
       return (R) this.result;
     } else {
       throw new UnsupportedOperationException("Creating failed results is not supported");

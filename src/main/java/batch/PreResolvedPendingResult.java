@@ -2,6 +2,8 @@ package batch;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
 /**
  * A PendingResult that resolves with the result passed at construction.
@@ -20,7 +22,7 @@ public final class PreResolvedPendingResult<R extends Result> extends BasePendin
      * passed.
      */
     @Override
-    public final R k(Status status) {
+    public final R createFailedResult(Status status) {
         // The status is ignored, so even a failure or cancel status yields the stored result.
         return (R) result;
     }

@@ -2,9 +2,11 @@ package batch;
 
 import com.google.android.gms.common.api.Status;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.api.Result;
 
 /**
  * A Result with a boolean flag and an accompanying Status.
@@ -19,8 +21,8 @@ public class StatusFlagResult implements Result {
      * @param status The Status of the result; must not be null.
      * @param flag   The flag carried by this result.
      */
-    @sdk.KeepForSdk
-    @com.google.android.gms.common.internal.f0_2
+    @KeepForSdk
+    @com.google.android.gms.common.internal.ShowFirstParty
     public StatusFlagResult(@NonNull Status status, boolean flag) {
         // Rejects a null status here, so equals and hashCode can use status without their own null
         // checks.

@@ -2,11 +2,16 @@ package batch;
 
 import android.os.Bundle;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Iterator;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.data.AbstractDataBuffer;
+import com.google.android.gms.common.data.DataBuffer;
+import com.google.android.gms.common.api.Response;
+import com.google.android.gms.common.api.Result;
 
 /**
  * A data buffer that delegates to the data buffer held by the wrapped result.
@@ -14,20 +19,20 @@ import java.util.Iterator;
  * @param <E> The implicit type of element in the wrapped data buffer.
  * @param <R> The type of result which can wrap a DataBuffer.
  */
-@sdk.KeepForSdk
-public class WrappedDataBuffer<E, R extends data.AbstractDataBuffer<E> & Result>
-    extends ToolAdapter<R> implements data.DataBuffer<E> {
-  @sdk.KeepForSdk
+@KeepForSdk
+public class WrappedDataBuffer<E, R extends AbstractDataBuffer<E> & Result>
+    extends Response<R> implements DataBuffer<E> {
+  @KeepForSdk
   public WrappedDataBuffer(@NonNull R result) {
     // Holds the result that owns the buffer; every buffer method below is forwarded to it.
-    super((Result) result);
+    super(result);
   }
 
   /**
    * Leaves the wrapped result unset, so a buffer method called before one is set has nothing to
    * forward to.
    */
-  @sdk.KeepForSdk
+  @KeepForSdk
   public WrappedDataBuffer() {}
 
   @NonNull

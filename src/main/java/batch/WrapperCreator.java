@@ -3,7 +3,7 @@ package batch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator that reads a ShapeRegistry holding the ComplianceOptions from field 1.

@@ -12,22 +12,21 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.common.internal.s0_2;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import verification.AvailabilityChecker;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import sdk.AvailabilityApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import java.util.LinkedList;
 
 /**
  * Buffers lifecycle calls until the real delegate exists, then replays them in order.
  */
-@AvailabilityApi
+@KeepForSdk
 public abstract class DeferredFragmentDelegate<T extends LifecycleDelegate> {
 
     public LifecycleDelegate delegate;
@@ -38,20 +37,20 @@ public abstract class DeferredFragmentDelegate<T extends LifecycleDelegate> {
 
     public final OnDelegateCreatedListener<T> creationListener = new CreationListenerImpl(this);
 
-    @AvailabilityApi
+    @KeepForSdk
     public DeferredFragmentDelegate() {
     }
 
     /**
      * Builds a message and, only when a resolution intent exists, a button that launches it.
      */
-    @AvailabilityApi
+    @KeepForSdk
     public static void showGooglePlayError(@NonNull FrameLayout frameLayout) {
-        AvailabilityChecker availability = AvailabilityChecker.getInstance();
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
         Context context = frameLayout.getContext();
-        int checkAvailability = availability.checkAvailability(context);
-        String errorMessage = s0_2.c(context, checkAvailability);
-        String buttonText = s0_2.b(context, checkAvailability);
+        int checkAvailability = availability.isGooglePlayServicesAvailable(context);
+        String errorMessage = com.google.android.gms.common.internal.zac.zac(context, checkAvailability);
+        String buttonText = com.google.android.gms.common.internal.zac.zab(context, checkAvailability);
 
         LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
         // One is vertical orientation; -2 is WRAP_CONTENT.
@@ -75,27 +74,27 @@ public abstract class DeferredFragmentDelegate<T extends LifecycleDelegate> {
         }
     }
 
-    @AvailabilityApi
+    @KeepForSdk
     public abstract void createDelegate(@NonNull OnDelegateCreatedListener<T> delegateCreatedListener);
 
-    @AvailabilityApi
+    @KeepForSdk
     @NonNull
     public T getDelegate() {
         return (T) delegate;
     }
 
-    @AvailabilityApi
+    @KeepForSdk
     public void showErrorView(@NonNull FrameLayout frameLayout) {
         showGooglePlayError(frameLayout);
     }
 
-    @AvailabilityApi
+    @KeepForSdk
     public void onCreate(@Nullable Bundle bundle) {
         queueAction(bundle, new OnCreateAction(this, bundle));
     }
 
     @ResultIgnorabilityUnspecified
-    @AvailabilityApi
+    @KeepForSdk
     @NonNull
     public View onCreateView(
             @NonNull LayoutInflater layoutInflater,
@@ -111,7 +110,7 @@ public abstract class DeferredFragmentDelegate<T extends LifecycleDelegate> {
         return frameLayout;
     }
 
-    @AvailabilityApi
+    @KeepForSdk
     public void onDestroy() {
         LifecycleDelegate t = delegate;
         if (t != null) {
@@ -123,18 +122,12 @@ public abstract class DeferredFragmentDelegate<T extends LifecycleDelegate> {
         }
     }
 
-    @AvailabilityApi
+    @KeepForSdk
     public void onResume() {
-        LifecycleDelegate t = delegate;
-        if (t != null) {
-            // This forwards to onStop, not onResume.
-            t.onStop();
-        } else {
-            unwindPending(2);
-        }
+        queueAction(null, new OnResumeAction(this));
     }
 
-    @AvailabilityApi
+    @KeepForSdk
     public void onInflate(
             @NonNull Activity activity,
             @NonNull Bundle bundle,
@@ -142,7 +135,7 @@ public abstract class DeferredFragmentDelegate<T extends LifecycleDelegate> {
         queueAction(bundle2, new OnInflateAction(this, activity, bundle, bundle2));
     }
 
-    @AvailabilityApi
+    @KeepForSdk
     public void onLowMemory() {
         LifecycleDelegate t = delegate;
         if (t != null) {
@@ -150,7 +143,7 @@ public abstract class DeferredFragmentDelegate<T extends LifecycleDelegate> {
         }
     }
 
-    @AvailabilityApi
+    @KeepForSdk
     public void onPause() {
         LifecycleDelegate t = delegate;
         if (t != null) {
@@ -160,12 +153,12 @@ public abstract class DeferredFragmentDelegate<T extends LifecycleDelegate> {
         }
     }
 
-    @AvailabilityApi
+    @KeepForSdk
     public void onStart() {
         queueAction(null, new OnStartAction(this));
     }
 
-    @AvailabilityApi
+    @KeepForSdk
     public void onSaveInstanceState(@NonNull Bundle bundle) {
         LifecycleDelegate t = delegate;
         if (t != null) {
@@ -175,18 +168,23 @@ public abstract class DeferredFragmentDelegate<T extends LifecycleDelegate> {
         }
     }
 
-    @AvailabilityApi
+    @KeepForSdk
     public void onStop() {
-        queueAction(null, new OnStopAction(this));
+        LifecycleDelegate t = delegate;
+        if (t != null) {
+            t.onStop();
+        } else {
+            unwindPending(4);
+        }
     }
 
-    @AvailabilityApi
+    @KeepForSdk
     public void onDestroyView() {
         LifecycleDelegate t = delegate;
         if (t != null) {
             t.onDestroyView();
         } else {
-            unwindPending(4);
+            unwindPending(2);
         }
     }
 

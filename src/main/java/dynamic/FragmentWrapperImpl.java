@@ -6,18 +6,18 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.common.internal.a0_2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import sdk.AvailabilityApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Adapts a framework Fragment to the binder interface so another process can query and drive it.
  */
 @SuppressLint("NewApi")
-@AvailabilityApi
+@KeepForSdk
 public final class FragmentWrapperImpl extends FragmentWrapper.Stub {
 
     public final Fragment fragment;
@@ -26,7 +26,7 @@ public final class FragmentWrapperImpl extends FragmentWrapper.Stub {
         this.fragment = fragment;
     }
 
-    @AvailabilityApi
+    @KeepForSdk
     @Nullable
     public static FragmentWrapperImpl create(@Nullable Fragment fragment) {
         // Null in gives null out, so missing parent or target fragments cross the binder as null.
@@ -134,7 +134,7 @@ public final class FragmentWrapperImpl extends FragmentWrapper.Stub {
     public final void registerForContextMenu(@NonNull ObjectWrapper objectWrapper) {
         // The unwrapped object must be a View, or the cast throws ClassCastException.
         View view = (View) ObjectWrapperUtil.unwrap(objectWrapper);
-        a0_2.r(view);
+        Preconditions.checkNotNull(view);
         fragment.registerForContextMenu(view);
     }
 
@@ -172,7 +172,7 @@ public final class FragmentWrapperImpl extends FragmentWrapper.Stub {
     public final void unregisterForContextMenu(@NonNull ObjectWrapper objectWrapper) {
         View view = (View) ObjectWrapperUtil.unwrap(objectWrapper);
         // Applied to the view before the fragment call, as in registerForContextMenu.
-        a0_2.r(view);
+        Preconditions.checkNotNull(view);
         fragment.unregisterForContextMenu(view);
     }
 }

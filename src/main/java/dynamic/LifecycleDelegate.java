@@ -6,52 +6,52 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import sdk.AvailabilityApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Lifecycle callbacks forwarded by DeferredFragmentDelegate once the delegate exists.
  */
-@AvailabilityApi
+@KeepForSdk
 public interface LifecycleDelegate {
 
-    @AvailabilityApi
+    @KeepForSdk
     void onCreate(@Nullable Bundle bundle);
 
-    @AvailabilityApi
+    @KeepForSdk
     void onInflate(@NonNull Activity activity,
                    @NonNull Bundle bundle,
                    @Nullable Bundle bundle2);
 
-    @AvailabilityApi
+    @KeepForSdk
     @NonNull View onCreateView(
             @NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup,
             @Nullable Bundle bundle);
 
-    @AvailabilityApi
+    @KeepForSdk
     void onSaveInstanceState(@NonNull Bundle bundle);
 
-    @AvailabilityApi
+    @KeepForSdk
     void onDestroy();
 
-    @AvailabilityApi
+    @KeepForSdk
     void onLowMemory();
 
-    @AvailabilityApi
+    @KeepForSdk
     void onPause();
 
-    @AvailabilityApi
+    @KeepForSdk
     void onResume();
 
-    @AvailabilityApi
+    @KeepForSdk
     void onStart();
 
-    @AvailabilityApi
+    @KeepForSdk
     void onStop();
 
-    @AvailabilityApi
+    @KeepForSdk
     void onDestroyView();
 }

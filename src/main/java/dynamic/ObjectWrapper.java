@@ -3,7 +3,7 @@ package dynamic;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import binder.BaseStub;
 

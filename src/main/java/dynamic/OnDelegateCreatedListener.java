@@ -1,15 +1,15 @@
 package dynamic;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sdk.AvailabilityApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Callback that delivers a newly created delegate.
  */
-@AvailabilityApi
+@KeepForSdk
 public interface OnDelegateCreatedListener<T extends LifecycleDelegate> {
 
-    @AvailabilityApi
+    @KeepForSdk
     void onDelegateCreated(@NonNull T delegate);
 }

@@ -1,5 +1,7 @@
 package app.module;
 
+import androidx.annotation.NonNull;
+
 /**
  * Defines the interface for a listener of install status.
  *
@@ -12,5 +14,5 @@ public interface InstallStatusListener {
      *
      * <p>Reports the current status of an install request.
      */
-    void onStatusUpdate(@j.NonNull ModuleInstallStatusUpdate update);
+    void onStatusUpdate(@NonNull ModuleInstallStatusUpdate update);
 }

@@ -5,22 +5,27 @@ import android.os.Parcelable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /** Encapsulates availability of one or more API modules. */
-@me.SafeParcelable.Class(creator = "ModuleAvailabilityResponseCreator")
-public class ModuleAvailabilityResponse extends me.AbstractSafeParcelable {
+@SafeParcelable.Class(creator = "ModuleAvailabilityResponseCreator")
+public class ModuleAvailabilityResponse extends AbstractSafeParcelable {
 
-    @j.NonNull
+    @NonNull
     public static final Parcelable.Creator<ModuleAvailabilityResponse> CREATOR = new ModuleAvailabilityResponseCreator();
 
-    @me.SafeParcelable.Field(id = 1, getter = "areModulesAvailable")
+    @SafeParcelable.Field(id = 1, getter = "areModulesAvailable")
     public final boolean modulesAvailable;
-    @me.SafeParcelable.Field(id = 2, getter = "getAvailabilityStatus")
+    @SafeParcelable.Field(id = 2, getter = "getAvailabilityStatus")
     public final int availabilityStatus;
 
-    @ge.KeepForSdk
-    @me.SafeParcelable.Constructor
-    public ModuleAvailabilityResponse(@me.SafeParcelable.Param(id = 1) boolean modulesAvailable, @me.SafeParcelable.Param(id = 2) int availabilityStatus) {
+    @KeepForSdk
+    @SafeParcelable.Constructor
+    public ModuleAvailabilityResponse(@SafeParcelable.Param(id = 1) boolean modulesAvailable, @SafeParcelable.Param(id = 2) int availabilityStatus) {
         // Both values are stored as given; nothing checks that the status agrees with the boolean.
         this.modulesAvailable = modulesAvailable;
         this.availabilityStatus = availabilityStatus;
@@ -40,14 +45,14 @@ public class ModuleAvailabilityResponse extends me.AbstractSafeParcelable {
     }
 
     @Override
-    public void writeToParcel(@j.NonNull Parcel out, int flags) {
+    public void writeToParcel(@NonNull Parcel out, int flags) {
         // Field ids written here must match the ids declared on the fields and read by
         // ModuleAvailabilityResponseCreator; changing one side alone breaks reading older or newer
         // parcels.
-        int i2 = me.SafeParcelWriter.beginObjectHeader(out);
-        me.SafeParcelWriter.writeBoolean(out, 1, areModulesAvailable());
-        me.SafeParcelWriter.writeInt(out, 2, getAvailabilityStatus());
-        me.SafeParcelWriter.finishObjectHeader(out, i2);
+        int i2 = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeBoolean(out, 1, areModulesAvailable());
+        SafeParcelWriter.writeInt(out, 2, getAvailabilityStatus());
+        SafeParcelWriter.finishObjectHeader(out, i2);
     }
 
     /** Annotation for constants which describe the availability of modules. */

@@ -2,67 +2,70 @@ package app.module;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import batch.HasApiKey;
-import batch.IncludedRowBinding;
+import com.google.android.gms.common.api.HasApiKey;
+import com.google.android.gms.common.api.OptionalModuleApi;
 
-import yf.ReviewTask;
+import com.google.android.gms.tasks.Task;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Client for checking availability of API modules and requesting install and uninstall
  * operations.
  */
-public interface ModuleClient extends HasApiKey<batch.Api.ApiOptions.NoOptions> {
+public interface ModuleClient extends HasApiKey<Api.ApiOptions.NoOptions> {
 
     /**
      * Makes a request to check availability of one or more modules for this app.
      *
      * @param apis identify modules to check for availability.
-     * @return a {@link ReviewTask} that resolves to a {@link ModuleAvailabilityResponse}.
+     * @return a {@link Task} that resolves to a {@link ModuleAvailabilityResponse}.
      */
-    @j.NonNull
-    ReviewTask<ModuleAvailabilityResponse> getModuleAvailability(@j.NonNull IncludedRowBinding... apis);
+    @NonNull
+    Task<ModuleAvailabilityResponse> getModuleAvailability(@NonNull OptionalModuleApi... apis);
 
     /**
      * Makes a request for an install intent for one or more modules.
      *
      * @param apis identify modules to be installed.
-     * @return a {@link ReviewTask} that resolves to a {@link ModuleInstallIntentResponse}.
+     * @return a {@link Task} that resolves to a {@link ModuleInstallIntentResponse}.
      */
-    @j.NonNull
-    ReviewTask<ModuleInstallIntentResponse> getInstallIntent(@j.NonNull IncludedRowBinding... apis);
+    @NonNull
+    Task<ModuleInstallIntentResponse> getInstallIntent(@NonNull OptionalModuleApi... apis);
 
     /**
      * Requests a deferred install of the specified API modules.
      *
      * @param apis identify modules to be installed.
      */
-    @j.NonNull
-    ReviewTask<Void> deferredInstall(@j.NonNull IncludedRowBinding... apis);
+    @NonNull
+    Task<Void> deferredInstall(@NonNull OptionalModuleApi... apis);
 
     /**
      * Makes an explicit install request with the specified API modules.
      *
      * @param request an instance of {@link ModuleInstallRequest} made by calling {@link
      * ModuleInstallRequest.Builder#build()}.
-     * @return a {@link ReviewTask} that resolves to a {@link ModuleInstallResponse}.
+     * @return a {@link Task} that resolves to a {@link ModuleInstallResponse}.
      */
     @ResultIgnorabilityUnspecified
-    @j.NonNull
-    ReviewTask<ModuleInstallResponse> startInstall(@j.NonNull ModuleInstallRequest request);
+    @NonNull
+    Task<ModuleInstallResponse> startInstall(@NonNull ModuleInstallRequest request);
 
     /**
      * Requests modules to be uninstalled.
      *
      * @param apis identify modules to be uninstalled.
      */
-    @j.NonNull
-    ReviewTask<Void> deferredUninstall(@j.NonNull IncludedRowBinding... apis);
+    @NonNull
+    Task<Void> deferredUninstall(@NonNull OptionalModuleApi... apis);
 
     /**
-     * Registers a listener to monitor install status changes.
+     * Unregisters a listener of install status changes; the task resolves to true if it was
+     * registered.
      */
     @ResultIgnorabilityUnspecified
-    @j.NonNull
-    ReviewTask<Boolean> registerListener(@j.NonNull InstallStatusListener listener);
+    @NonNull
+    Task<Boolean> unregisterListener(@NonNull InstallStatusListener listener);
 
 }

@@ -2,13 +2,15 @@ package app.module;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import batch.IncludedRowBinding;
+import com.google.android.gms.common.api.OptionalModuleApi;
 
-import hj.CanIgnoreReturnValue;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Encapsulates API modules to be explicitly installed.
@@ -18,9 +20,9 @@ import java.util.concurrent.Executor;
 public final class ModuleInstallRequest {
 
     public final List apis;
-    @j.Nullable
+    @Nullable
     public final InstallStatusListener listener;
-    @j.Nullable
+    @Nullable
     public final Executor executor;
 
     public ModuleInstallRequest(final List apis,
@@ -41,7 +43,7 @@ public final class ModuleInstallRequest {
         this.executor = executor;
     }
 
-    @j.NonNull
+    @NonNull
     public static Builder builder() {
         return new Builder();
     }
@@ -49,15 +51,15 @@ public final class ModuleInstallRequest {
     /**
      * Returns the list of APIs to be installed.
      */
-    @j.NonNull
-    public List<IncludedRowBinding> getApis() {
+    @NonNull
+    public List<OptionalModuleApi> getApis() {
         return apis;
     }
 
     /**
      * Returns the listener that installation statuses are reported to.
      */
-    @j.Nullable
+    @Nullable
     public InstallStatusListener getListener() {
         return listener;
     }
@@ -65,7 +67,7 @@ public final class ModuleInstallRequest {
     /**
      * Returns the executor for executing the call of {@link InstallStatusListener}, or null.
      */
-    @j.Nullable
+    @Nullable
     public Executor getExecutor() {
         return executor;
     }
@@ -76,9 +78,9 @@ public final class ModuleInstallRequest {
     public static class Builder {
 
         public final List apis = new ArrayList<>();
-        @j.Nullable
+        @Nullable
         public InstallStatusListener listener;
-        @j.Nullable
+        @Nullable
         public Executor executor;
 
         /**
@@ -89,8 +91,8 @@ public final class ModuleInstallRequest {
          * @param api specifying the module to be installed.
          */
         @CanIgnoreReturnValue
-        @j.NonNull
-        public Builder addApi(@j.NonNull IncludedRowBinding api) {
+        @NonNull
+        public Builder addApi(@NonNull OptionalModuleApi api) {
             apis.add(api);
             return this;
         }
@@ -98,7 +100,7 @@ public final class ModuleInstallRequest {
         /**
          * Creates a {@link ModuleInstallRequest} instance from this {@link Builder}.
          */
-        @j.NonNull
+        @NonNull
         public ModuleInstallRequest build() {
             // The final argument is passed as true but is never read by the constructor.
             return new ModuleInstallRequest(apis, listener, executor, true);
@@ -110,8 +112,8 @@ public final class ModuleInstallRequest {
          * @param listener the listener to handle status changes.
          */
         @CanIgnoreReturnValue
-        @j.NonNull
-        public Builder setListener(@j.NonNull InstallStatusListener listener) {
+        @NonNull
+        public Builder setListener(@NonNull InstallStatusListener listener) {
             // Passing null clears any executor set by an earlier call to the two-argument
             // overload.
             return setListener(listener, null);
@@ -123,9 +125,9 @@ public final class ModuleInstallRequest {
          * @param listener executor: listener and executor to handle status changes.
          */
         @CanIgnoreReturnValue
-        @j.NonNull
-        public Builder setListener(@j.NonNull final InstallStatusListener listener,
-                @j.Nullable final Executor executor) {
+        @NonNull
+        public Builder setListener(@NonNull final InstallStatusListener listener,
+                @Nullable final Executor executor) {
             this.listener = listener;
             this.executor = executor;
             return this;

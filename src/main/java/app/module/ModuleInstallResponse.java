@@ -2,22 +2,27 @@ package app.module;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-@me.SafeParcelable.Class(creator = "ModuleInstallResponseCreator")
-public class ModuleInstallResponse extends me.AbstractSafeParcelable {
+@SafeParcelable.Class(creator = "ModuleInstallResponseCreator")
+public class ModuleInstallResponse extends AbstractSafeParcelable {
 
-    @j.NonNull
+    @NonNull
     public static final Parcelable.Creator<ModuleInstallResponse> CREATOR = new ModuleInstallResponseCreator();
 
     // The session ID of the install request for the specified modules.
-    @me.SafeParcelable.Field(id = 1, getter = "getSessionId")
+    @SafeParcelable.Field(id = 1, getter = "getSessionId")
     public final int sessionId;
 
     // Whether the listener should be unregistered for this response's session.
-    @me.SafeParcelable.Field(id = 2, defaultValue = "false", getter = "getShouldUnregisterListener")
+    @SafeParcelable.Field(id = 2, defaultValue = "false", getter = "getShouldUnregisterListener")
     public final boolean shouldUnregisterListener;
 
-    @ge.KeepForSdk
+    @KeepForSdk
     public ModuleInstallResponse(int sessionId) {
         // Single-argument form keeps the listener registered, matching the field default of false.
         this(sessionId, false);
@@ -45,17 +50,17 @@ public class ModuleInstallResponse extends me.AbstractSafeParcelable {
     }
 
     @Override
-    public void writeToParcel(@j.NonNull Parcel out, int flags) {
-        int i2 = me.SafeParcelWriter.beginObjectHeader(out);
-        me.SafeParcelWriter.writeInt(out, 1, getSessionId());
+    public void writeToParcel(@NonNull Parcel out, int flags) {
+        int i2 = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, getSessionId());
         // Written straight from the field; the parcel ids 1 and 2 must stay in step with
         // ModuleInstallResponseCreator.
-        me.SafeParcelWriter.writeBoolean(out, 2, shouldUnregisterListener);
-        me.SafeParcelWriter.finishObjectHeader(out, i2);
+        SafeParcelWriter.writeBoolean(out, 2, shouldUnregisterListener);
+        SafeParcelWriter.finishObjectHeader(out, i2);
     }
 
-    @me.SafeParcelable.Constructor
-    public ModuleInstallResponse(@me.SafeParcelable.Param(id = 1) int sessionId, @me.SafeParcelable.Param(id = 2) boolean shouldUnregisterListener) {
+    @SafeParcelable.Constructor
+    public ModuleInstallResponse(@SafeParcelable.Param(id = 1) int sessionId, @SafeParcelable.Param(id = 2) boolean shouldUnregisterListener) {
         this.sessionId = sessionId;
         this.shouldUnregisterListener = shouldUnregisterListener;
     }

@@ -7,59 +7,65 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-@me.SafeParcelable.Class(creator = "ModuleInstallStatusUpdateCreator")
-public class ModuleInstallStatusUpdate extends me.AbstractSafeParcelable {
+@SafeParcelable.Class(creator = "ModuleInstallStatusUpdateCreator")
+public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
 
     // Reports status for modules submitted for install.
-    @j.NonNull
+    @NonNull
     public static final Parcelable.Creator<ModuleInstallStatusUpdate> CREATOR = new ModuleInstallStatusUpdateCreator();
 
     /**
      * The session ID of the install request a status update is for.
      */
-    @me.SafeParcelable.Field(id = 1, getter = "getSessionId")
+    @SafeParcelable.Field(id = 1, getter = "getSessionId")
     public final int sessionId;
 
     /**
      * The installation state of the request.
      */
     @InstallState
-    @me.SafeParcelable.Field(id = 2, getter = "getInstallState")
+    @SafeParcelable.Field(id = 2, getter = "getInstallState")
     public final int installState;
 
     /**
      * Bytes downloaded so far, if reported.
      */
-    @j.Nullable
-    @me.SafeParcelable.Field(id = 3, getter = "getBytesDownloaded")
+    @Nullable
+    @SafeParcelable.Field(id = 3, getter = "getBytesDownloaded")
     public final Long bytesDownloaded;
 
     /**
      * Total bytes to download, if reported.
      */
-    @j.Nullable
-    @me.SafeParcelable.Field(id = 4, getter = "getTotalBytesToDownload")
+    @Nullable
+    @SafeParcelable.Field(id = 4, getter = "getTotalBytesToDownload")
     public final Long totalBytesToDownload;
 
     /**
      * Progress built from both byte counts; null unless both are set and the total is non-zero.
      */
-    @j.Nullable
+    @Nullable
     public final ProgressInfo progressInfo;
 
     /**
      * Numeric error code identifying the problem of the install.
      */
-    @me.SafeParcelable.Field(id = 5, getter = "getErrorCode")
+    @SafeParcelable.Field(id = 5, getter = "getErrorCode")
     public final int errorCode;
 
-    @ge.KeepForSdk
-    @me.SafeParcelable.Constructor
-    public ModuleInstallStatusUpdate(@me.SafeParcelable.Param(id = 1) int sessionId,
-            @me.SafeParcelable.Param(id = 2) @InstallState int installState,
-            @j.Nullable @me.SafeParcelable.Param(id = 3) Long bytesDownloaded,
-            @j.Nullable @me.SafeParcelable.Param(id = 4) Long totalBytesToDownload, @me.SafeParcelable.Param(id = 5) int errorCode) {
+    @KeepForSdk
+    @SafeParcelable.Constructor
+    public ModuleInstallStatusUpdate(@SafeParcelable.Param(id = 1) int sessionId,
+            @SafeParcelable.Param(id = 2) @InstallState int installState,
+            @Nullable @SafeParcelable.Param(id = 3) Long bytesDownloaded,
+            @Nullable @SafeParcelable.Param(id = 4) Long totalBytesToDownload, @SafeParcelable.Param(id = 5) int errorCode) {
         this.sessionId = sessionId;
         this.installState = installState;
         this.bytesDownloaded = bytesDownloaded;
@@ -89,22 +95,22 @@ public class ModuleInstallStatusUpdate extends me.AbstractSafeParcelable {
     /**
      * Returns the download progress when progress information is reported, otherwise null.
      */
-    @j.Nullable
+    @Nullable
     public ProgressInfo getProgressInfo() {
         return progressInfo;
     }
 
     @Override
-    public void writeToParcel(@j.NonNull Parcel out, int flags) {
-        int i2 = me.SafeParcelWriter.beginObjectHeader(out);
-        me.SafeParcelWriter.writeInt(out, 1, getSessionId());
-        me.SafeParcelWriter.writeInt(out, 2, getInstallState());
+    public void writeToParcel(@NonNull Parcel out, int flags) {
+        int i2 = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, getSessionId());
+        SafeParcelWriter.writeInt(out, 2, getInstallState());
         // Null counts are written as absent fields rather than as zero, so a reader can tell "not
         // reported" apart from zero bytes.
-        me.SafeParcelWriter.writeLongObject(out, 3, bytesDownloaded, false);
-        me.SafeParcelWriter.writeLongObject(out, 4, totalBytesToDownload, false);
-        me.SafeParcelWriter.writeInt(out, 5, getErrorCode());
-        me.SafeParcelWriter.finishObjectHeader(out, i2);
+        SafeParcelWriter.writeLongObject(out, 3, bytesDownloaded, false);
+        SafeParcelWriter.writeLongObject(out, 4, totalBytesToDownload, false);
+        SafeParcelWriter.writeInt(out, 5, getErrorCode());
+        SafeParcelWriter.finishObjectHeader(out, i2);
     }
 
     /**

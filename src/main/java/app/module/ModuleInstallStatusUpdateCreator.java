@@ -2,12 +2,13 @@ package app.module;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = me.SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int sessionId = 0;
         int installState = 0;
         int errorCode = 0;
@@ -16,30 +17,30 @@ public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creato
         Long bytesDownloaded = null;
         Long totalBytesToDownload = null;
         while (parcel.dataPosition() < end) {
-            int header = me.SafeParcelReader.readHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Fields may arrive in any order; a repeated id overwrites the value read earlier.
-            switch (me.SafeParcelReader.getFieldId(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    sessionId = me.SafeParcelReader.readInt(parcel, header);
+                    sessionId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    installState = me.SafeParcelReader.readInt(parcel, header);
+                    installState = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    bytesDownloaded = me.SafeParcelReader.readLongObject(parcel, header);
+                    bytesDownloaded = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 4:
-                    totalBytesToDownload = me.SafeParcelReader.readLongObject(parcel, header);
+                    totalBytesToDownload = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
-                    errorCode = me.SafeParcelReader.readInt(parcel, header);
+                    errorCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    me.SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        me.SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Progress is computed again by the constructor and is never carried in the parcel.
         return new ModuleInstallStatusUpdate(sessionId, installState, bytesDownloaded, totalBytesToDownload, errorCode);
     }

@@ -1,11 +1,12 @@
 package app.module;
 
-import batch.LayoutAdapter;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import androidx.annotation.NonNull;
 
 /**
  * Status codes related to the ModuleInstall API.
  */
-public final class ModuleStatusCodes extends LayoutAdapter {
+public final class ModuleStatusCodes extends CommonStatusCodes {
 
     /**
      * Module installation was successful.
@@ -35,7 +36,7 @@ public final class ModuleStatusCodes extends LayoutAdapter {
     /**
      * Returns a readable name for the given status code.
      */
-    @j.NonNull
+    @NonNull
     public static String getStatusCodeString(int statusCode) {
         // Only the module-specific codes 46000 to 46003 are named here; every other code, SUCCESS
         // included, falls through to the base class lookup.
@@ -49,7 +50,7 @@ public final class ModuleStatusCodes extends LayoutAdapter {
             case INSUFFICIENT_STORAGE:
                 return "INSUFFICIENT_STORAGE";
             default:
-                return LayoutAdapter.getStatusCodeString(statusCode);
+                return CommonStatusCodes.getStatusCodeString(statusCode);
         }
     }
 

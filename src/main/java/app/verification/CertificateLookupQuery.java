@@ -5,37 +5,39 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import dynamic.ObjectWrapper;
-import dynamic.WrapperHelper;
-import parcel.ParcelWriter;
+import dynamic.ObjectWrapperUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-@parcel.ParcelSpec.Class(creator = "GoogleCertificatesLookupQueryCreator")
-public final class CertificateLookupQuery extends parcel.BaseParcelable
+@SafeParcelable.Class(creator = "GoogleCertificatesLookupQueryCreator")
+public final class CertificateLookupQuery extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<CertificateLookupQuery> CREATOR = new CertificateLookupQueryCreator();
-    @parcel.ParcelSpec.Field(getter = "getCallingPackage", id = 1)
+    @SafeParcelable.Field(getter = "getCallingPackage", id = 1)
     public final String callingPackage;
 
-    @parcel.ParcelSpec.Field(getter = "getAllowTestKeys", id = 2)
+    @SafeParcelable.Field(getter = "getAllowTestKeys", id = 2)
     public final boolean allowTestKeys;
 
-    @parcel.ParcelSpec.Field(defaultValue = "false", getter = "getIgnoreTestKeysOverride", id = 3)
+    @SafeParcelable.Field(defaultValue = "false", getter = "getIgnoreTestKeysOverride", id = 3)
     public final boolean ignoreTestKeysOverride;
 
-    @parcel.ParcelSpec.Field(getter = "getCallingContextBinder", id = 4, type = "android.os.IBinder")
+    @SafeParcelable.Field(getter = "getCallingContextBinder", id = 4, type = "android.os.IBinder")
     public final Context callingContext;
 
-    @parcel.ParcelSpec.Field(getter = "getIsChimeraPackage", id = 5)
+    @SafeParcelable.Field(getter = "getIsChimeraPackage", id = 5)
     public final boolean isChimeraPackage;
 
-    @parcel.ParcelSpec.Field(getter = "getIncludeHashesInErrorMessage", id = 6)
+    @SafeParcelable.Field(getter = "getIncludeHashesInErrorMessage", id = 6)
     public final boolean includeHashesInErrorMessage;
 
-    @parcel.ParcelSpec.Constructor
-    public CertificateLookupQuery(@parcel.ParcelSpec.Param(id = 1) String callingPackage, @parcel.ParcelSpec.Param(id = 2) boolean allowTestKeys, @parcel.ParcelSpec.Param(id = 3) boolean ignoreTestKeysOverride, @parcel.ParcelSpec.Param(id = 4) IBinder binder, @parcel.ParcelSpec.Param(id = 5) boolean isChimeraPackage, @parcel.ParcelSpec.Param(id = 6) boolean includeHashesInErrorMessage) {
+    @SafeParcelable.Constructor
+    public CertificateLookupQuery(@SafeParcelable.Param(id = 1) String callingPackage, @SafeParcelable.Param(id = 2) boolean allowTestKeys, @SafeParcelable.Param(id = 3) boolean ignoreTestKeysOverride, @SafeParcelable.Param(id = 4) IBinder binder, @SafeParcelable.Param(id = 5) boolean isChimeraPackage, @SafeParcelable.Param(id = 6) boolean includeHashesInErrorMessage) {
         this.callingPackage = callingPackage;
         this.allowTestKeys = allowTestKeys;
         this.ignoreTestKeysOverride = ignoreTestKeysOverride;
-        this.callingContext = (Context) WrapperHelper.unwrap(ObjectWrapper.Stub.asInterface(binder));
+        this.callingContext = (Context) ObjectWrapperUtil.unwrap(ObjectWrapper.Stub.asInterface(binder));
         this.isChimeraPackage = isChimeraPackage;
         this.includeHashesInErrorMessage = includeHashesInErrorMessage;
     }
@@ -43,13 +45,13 @@ public final class CertificateLookupQuery extends parcel.BaseParcelable
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         String str = this.callingPackage;
-        int headerStart = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeString(parcel, 1, str, false);
-        ParcelWriter.writeBoolean(parcel, 2, this.allowTestKeys);
-        ParcelWriter.writeBoolean(parcel, 3, this.ignoreTestKeysOverride);
-        ParcelWriter.writeBinder(parcel, 4, (IBinder) WrapperHelper.wrap(this.callingContext), false);
-        ParcelWriter.writeBoolean(parcel, 5, this.isChimeraPackage);
-        ParcelWriter.writeBoolean(parcel, 6, this.includeHashesInErrorMessage);
-        ParcelWriter.endObject(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, str, false);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.allowTestKeys);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.ignoreTestKeysOverride);
+        SafeParcelWriter.writeIBinder(parcel, 4, (IBinder) ObjectWrapperUtil.wrap(this.callingContext), false);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.isChimeraPackage);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.includeHashesInErrorMessage);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

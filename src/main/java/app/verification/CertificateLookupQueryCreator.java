@@ -3,14 +3,14 @@ package app.verification;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class CertificateLookupQueryCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean allowTestKeys = false;
         boolean ignoreTestKeysOverride = false;
         boolean isChimeraPackage = false;
@@ -18,32 +18,32 @@ public final class CertificateLookupQueryCreator implements Parcelable.Creator
         String callingPackage = null;
         IBinder binder = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    callingPackage = ParcelReader.readString(parcel, header);
+                    callingPackage = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    allowTestKeys = ParcelReader.readBoolean(parcel, header);
+                    allowTestKeys = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    ignoreTestKeysOverride = ParcelReader.readBoolean(parcel, header);
+                    ignoreTestKeysOverride = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    binder = ParcelReader.readBinder(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 5:
-                    isChimeraPackage = ParcelReader.readBoolean(parcel, header);
+                    isChimeraPackage = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    includeHashesInErrorMessage = ParcelReader.readBoolean(parcel, header);
+                    includeHashesInErrorMessage = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CertificateLookupQuery(callingPackage, allowTestKeys, ignoreTestKeysOverride, binder, isChimeraPackage, includeHashesInErrorMessage);
     }
 

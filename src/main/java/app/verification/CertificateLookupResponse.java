@@ -2,26 +2,29 @@ package app.verification;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-@parcel.ParcelSpec.Class(creator = "GoogleCertificatesLookupResponseCreator")
-public final class CertificateLookupResponse extends parcel.BaseParcelable
+@SafeParcelable.Class(creator = "GoogleCertificatesLookupResponseCreator")
+public final class CertificateLookupResponse extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<CertificateLookupResponse> CREATOR = new CertificateLookupResponseCreator();
 
-    @parcel.ParcelSpec.Field(getter = "getResult", id = 1)
+    @SafeParcelable.Field(getter = "getResult", id = 1)
     public final boolean result;
-    @nullness.Nullable
-    @parcel.ParcelSpec.Field(getter = "getErrorMessage", id = 2)
+    @Nullable
+    @SafeParcelable.Field(getter = "getErrorMessage", id = 2)
     public final String errorMessage;
-    @parcel.ParcelSpec.Field(getter = "getStatusValue", id = 3)
+    @SafeParcelable.Field(getter = "getStatusValue", id = 3)
     public final int statusValue;
 
-    @parcel.ParcelSpec.Field(getter = "getFirstPartyStatusValue", id = 4)
+    @SafeParcelable.Field(getter = "getFirstPartyStatusValue", id = 4)
     public final int firstPartyStatusValue;
 
-    @parcel.ParcelSpec.Constructor
-    public CertificateLookupResponse(@parcel.ParcelSpec.Param(id = 1) boolean result, @parcel.ParcelSpec.Param(id = 2) String errorMessage, @parcel.ParcelSpec.Param(id = 3) int statusValue, @parcel.ParcelSpec.Param(id = 4) int firstPartyStatusValue) {
+    @SafeParcelable.Constructor
+    public CertificateLookupResponse(@SafeParcelable.Param(id = 1) boolean result, @SafeParcelable.Param(id = 2) String errorMessage, @SafeParcelable.Param(id = 3) int statusValue, @SafeParcelable.Param(id = 4) int firstPartyStatusValue) {
         this.result = result;
         this.errorMessage = errorMessage;
         this.statusValue = LookupStatus.fromValue(statusValue) - 1;
@@ -29,7 +32,7 @@ public final class CertificateLookupResponse extends parcel.BaseParcelable
     }
 
 
-    @nullness.Nullable
+    @Nullable
     public final String getErrorMessage() {
         return this.errorMessage;
     }
@@ -48,12 +51,12 @@ public final class CertificateLookupResponse extends parcel.BaseParcelable
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeBoolean(parcel, 1, this.result);
-        ParcelWriter.writeString(parcel, 2, this.errorMessage, false);
-        ParcelWriter.writeInt(parcel, 3, this.statusValue);
-        ParcelWriter.writeInt(parcel, 4, this.firstPartyStatusValue);
-        ParcelWriter.endObject(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.result);
+        SafeParcelWriter.writeString(parcel, 2, this.errorMessage, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.statusValue);
+        SafeParcelWriter.writeInt(parcel, 4, this.firstPartyStatusValue);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
 }

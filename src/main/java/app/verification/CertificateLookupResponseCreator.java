@@ -2,32 +2,32 @@ package app.verification;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class CertificateLookupResponseCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String errorMessage = null;
         boolean result = false;
         int statusValue = 0;
         int firstPartyStatusValue  = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                result = ParcelReader.readBoolean(parcel, header);
+                result = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 2) {
-                errorMessage = ParcelReader.readString(parcel, header);
+                errorMessage = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 3) {
-                statusValue = ParcelReader.readInt(parcel, header);
+                statusValue = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 4) {
-                firstPartyStatusValue = ParcelReader.readInt(parcel, header);
+                firstPartyStatusValue = SafeParcelReader.readInt(parcel, header);
             } else {
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CertificateLookupResponse(result, errorMessage, statusValue, firstPartyStatusValue);
     }
 

@@ -4,23 +4,25 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public class ErrorDialogFragment extends fragment.BaseDialogFragment
+public class ErrorDialogFragment extends android.app.DialogFragment
 {
     public Dialog dialog = null;
     public DialogInterface.OnCancelListener cancelListener = null;
 
-    @annotation.Nullable
+    @Nullable
     public Dialog fallbackDialog = null;
 
-    @annotation.NonNull
-    public static ErrorDialogFragment newInstance(@annotation.NonNull Dialog dialog)
+    @NonNull
+    public static ErrorDialogFragment newInstance(@NonNull Dialog dialog)
     {
         return newInstance(dialog, null);
     }
 
-    @annotation.NonNull
-    public static ErrorDialogFragment newInstance(@annotation.NonNull Dialog dialog, @annotation.Nullable DialogInterface.OnCancelListener onCancelListener)
+    @NonNull
+    public static ErrorDialogFragment newInstance(@NonNull Dialog dialog, @Nullable DialogInterface.OnCancelListener onCancelListener)
     {
         ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
         Dialog checkedDialog = com.google.android.gms.common.internal.Preconditions.checkNotNull(dialog, "Cannot display null dialog");
@@ -35,8 +37,8 @@ public class ErrorDialogFragment extends fragment.BaseDialogFragment
     }
 
     @Override
-    @annotation.NonNull
-    public Dialog onCreateDialog(@annotation.Nullable Bundle bundle)
+    @NonNull
+    public Dialog onCreateDialog(@Nullable Bundle bundle)
     {
         Dialog dialog = this.dialog;
         if (dialog == null)
@@ -52,13 +54,13 @@ public class ErrorDialogFragment extends fragment.BaseDialogFragment
     }
 
     @Override
-    public void show(@annotation.NonNull fragment.FragmentHost manager, @annotation.Nullable String tag)
+    public void show(@NonNull android.app.FragmentManager manager, @Nullable String tag)
     {
         super.show(manager, tag);
     }
 
     @Override
-    public void onCancel(@annotation.NonNull DialogInterface dialogInterface)
+    public void onCancel(@NonNull DialogInterface dialogInterface)
     {
         DialogInterface.OnCancelListener onCancelListener = this.cancelListener;
         if (onCancelListener != null)

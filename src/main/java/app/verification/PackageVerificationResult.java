@@ -1,17 +1,20 @@
 package app.verification;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public class PackageVerificationResult
 {
 
     public final String packageName;
 
     public final boolean success;
-    @nullness.Nullable
+    @Nullable
     public final String errorMessage;
-    @nullness.Nullable
+    @Nullable
     public final Throwable cause;
 
-    public PackageVerificationResult(String packageName, int i, boolean success, @nullness.Nullable String errorMessage, @nullness.Nullable Throwable cause)
+    public PackageVerificationResult(String packageName, int i, boolean success, @Nullable String errorMessage, @Nullable Throwable cause)
     {
         this.packageName = packageName;
         this.success = success;
@@ -19,14 +22,14 @@ public class PackageVerificationResult
         this.cause = cause;
     }
 
-    @annotation.NonNull
-    public static PackageVerificationResult failure(@annotation.NonNull String packageName, @annotation.NonNull String errorMessage, @nullness.Nullable Throwable cause)
+    @NonNull
+    public static PackageVerificationResult failure(@NonNull String packageName, @NonNull String errorMessage, @Nullable Throwable cause)
     {
         return new PackageVerificationResult(packageName, 1, false, errorMessage, cause);
     }
 
-    @annotation.NonNull
-    public static PackageVerificationResult success(@annotation.NonNull String packageName, int i)
+    @NonNull
+    public static PackageVerificationResult success(@NonNull String packageName, int i)
     {
         return new PackageVerificationResult(packageName, i, true, null, null);
     }

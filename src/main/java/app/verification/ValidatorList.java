@@ -1,6 +1,6 @@
 package app.verification;
 
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 @VisibleForTesting
 public final class ValidatorList

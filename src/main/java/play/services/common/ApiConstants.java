@@ -1,15 +1,17 @@
 package play.services.common;
 
-import batch.Api;
+import com.google.android.gms.common.api.Api;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 public final class ApiConstants {
-    @ge.a_2
-    @j.NonNull
+    @KeepForSdk
+    @NonNull
     public static final Api.ClientKey<LayoutAdapter> clientKey = new Api.ClientKey<>();
     public static final Api.AbstractClientBuilder clientBuilder = new ClientBuilder();
 
-    @ge.a_2
-    @j.NonNull
+    @KeepForSdk
+    @NonNull
     public static final Api<Api.ApiOptions.NoOptions> API = new Api<>("Common.API", clientBuilder, clientKey);
     public static final RequestFactory requestFactory = new RequestFactory();
 }

@@ -1,9 +1,9 @@
 package play.services.common;
 
-import batch.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 public abstract class BaseRequest
-        extends com.google.android.gms.common.api.internal.b_2.a_2
+        extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl
 {
     public BaseRequest(GoogleApiClient mClient)
     {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class CallbacksStub
-        extends ef.b_2
+        extends com.google.android.gms.internal.base.zab
     implements CommonCallbacks
 {
     public CallbacksStub()
@@ -13,7 +13,7 @@ public abstract class CallbacksStub
     }
 
     @Override
-    public final boolean U5(int code, Parcel data, Parcel reply, int flags)
+    public final boolean zaa(int code, Parcel data, Parcel reply, int flags)
         throws RemoteException
     {
         // Only transaction code 1 (onResult) is handled. Returning false lets the Binder treat
@@ -24,7 +24,7 @@ public abstract class CallbacksStub
                 int ret = data.readInt();
                 // The trailing data is read after the int so that the parcel is fully consumed
                 // before the callback runs.
-                ef.c_2.b(data);
+                com.google.android.gms.internal.base.zac.zab(data);
                 onResult(ret);
                 return true;
             default:

@@ -3,8 +3,8 @@ package play.services.common;
 import android.content.Context;
 import android.os.Looper;
 
-import batch.Api;
-import batch.GoogleApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 public final class ClientBuilder extends Api.AbstractClientBuilder
 {
@@ -12,7 +12,7 @@ public final class ClientBuilder extends Api.AbstractClientBuilder
     public final Api.Client buildClient(
         Context context,
         Looper looper,
-        com.google.android.gms.common.internal.i_2 clientConfig,
+        com.google.android.gms.common.internal.ClientSettings clientConfig,
         Object o,
         GoogleApiClient.ConnectionCallbacks connectCallback,
         GoogleApiClient.OnConnectionFailedListener failedCallback

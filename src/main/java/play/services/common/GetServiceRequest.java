@@ -2,8 +2,8 @@ package play.services.common;
 
 import android.os.RemoteException;
 
-import batch.Api;
-import batch.GoogleApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 public final class GetServiceRequest extends StatusResultRequest
 {
@@ -17,7 +17,7 @@ public final class GetServiceRequest extends StatusResultRequest
      * and that its service is a CommonService.
      */
     @Override
-    public final void w(Api.AnyClient client)
+    public final void doExecute(Api.AnyClient client)
         throws RemoteException
     {
         ((CommonService)((LayoutAdapter)client).getService())

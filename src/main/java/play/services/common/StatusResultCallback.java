@@ -10,9 +10,9 @@ import com.google.android.gms.common.api.Status;
  */
 public final class StatusResultCallback extends StatusCallback
 {
-    public final com.google.android.gms.common.api.internal.b_2.b_3 callback;
+    public final com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder callback;
 
-    public StatusResultCallback(com.google.android.gms.common.api.internal.b_2.b_3 callback)
+    public StatusResultCallback(com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder callback)
     {
         this.callback = callback;
     }
@@ -22,6 +22,6 @@ public final class StatusResultCallback extends StatusCallback
     {
         // The int code is wrapped unchanged, with no message and no resolution attached.
         Status status2 = new Status(status);
-        this.callback.a(status2);
+        this.callback.setResult(status2);
     }
 }

@@ -2,8 +2,8 @@ package play.services.common;
 
 import com.google.android.gms.common.api.Status;
 
-import batch.GoogleApiClient;
-import batch.Result;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
 public abstract class StatusResultRequest extends BaseRequest
 {
@@ -16,7 +16,7 @@ public abstract class StatusResultRequest extends BaseRequest
      * Failure results are the Status itself, because Status is already a Result.
      */
     @Override
-    public final Result k(Status status)
+    public final Result createFailedResult(Status status)
     {
         return status;
     }

@@ -2,16 +2,17 @@ package play.services.common;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.h0_2;
+import com.google.android.gms.common.internal.TelemetryData;
 
-import ie.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TelemetryAcceptor
     implements RemoteCall
 {
-    public final h0_2 clientOptions;
+    public final TelemetryData clientOptions;
 
-    public TelemetryAcceptor(h0_2 clientOptions)
+    public TelemetryAcceptor(TelemetryData clientOptions)
     {
         this.clientOptions = clientOptions;
     }
@@ -21,8 +22,8 @@ public final class TelemetryAcceptor
         throws RemoteException
     {
         TelemetryServiceClient engineIn = (TelemetryServiceClient)clientIn;
-        yf.TaskCompletionSource<Void> engineOut
-            = (yf.TaskCompletionSource)emitterOut;
+        TaskCompletionSource<Void> engineOut
+            = (TaskCompletionSource)emitterOut;
 
         // version is read but never passed on. Only clientOptions travels to the service.
         int version = TelemetryClient.VERSION;

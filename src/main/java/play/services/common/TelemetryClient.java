@@ -2,39 +2,40 @@ package play.services.common;
 
 import android.content.Context;
 
-import batch.Api;
-import batch.GoogleApi;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 
-import com.google.android.gms.common.internal.h0_2;
-import com.google.android.gms.common.internal.j0_2;
-import com.google.android.gms.common.internal.k0_2;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import ie.TaskApiCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.Task;
 
 public final class TelemetryClient
-        extends GoogleApi
-    implements j0_2
+        extends GoogleApi<TelemetryLoggingOptions>
+    implements TelemetryLoggingClient
 {
     public static final int VERSION = 0;
     public static final Api.ClientKey clientKey;
     public static final Api.AbstractClientBuilder clientBuilder;
     public static final Api API;
 
-    public TelemetryClient(Context context, k0_2 config)
+    public TelemetryClient(Context context, TelemetryLoggingOptions config)
     {
         super(context, API, config, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     @Override
-    public final yf.Task<Void> a(h0_2 clientOptions)
+    public final Task<Void> log(TelemetryData clientOptions)
     {
-        // The call is required to have the features in ef.f_2.a. Because auto resolution is off,
+        // The call is required to have the features in com.google.android.gms.internal.base.zaf.zaa. Because auto resolution is off,
         // the task fails instead of prompting an update when those features are missing.
         TaskApiCall.Builder builder = TaskApiCall.builder();
-        builder.setFeatures(ef.f_2.a);
+        builder.setFeatures(com.google.android.gms.internal.base.zaf.zaa);
         builder.setAutoResolveMissingFeatures(false);
         builder.run(new TelemetryAcceptor(clientOptions));
-        return n(builder.build());
+        return doBestEffortWrite(builder.build());
     }
 
     /**
@@ -44,7 +45,7 @@ public final class TelemetryClient
     {
         clientKey = new Api.ClientKey<>();
         clientBuilder = new TelemetryClientBuilder();
-        API = new Api<k0_2>(
+        API = new Api<TelemetryLoggingOptions>(
             "ClientTelemetry.API",
             clientBuilder,
             clientKey

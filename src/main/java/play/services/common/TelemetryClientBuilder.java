@@ -3,12 +3,12 @@ package play.services.common;
 import android.content.Context;
 import android.os.Looper;
 
-import batch.Api;
+import com.google.android.gms.common.api.Api;
 
-import com.google.android.gms.common.internal.k0_2;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import ie.ConnectionCallbacks;
-import ie.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 public final class TelemetryClientBuilder extends Api.AbstractClientBuilder
 {
@@ -16,14 +16,14 @@ public final class TelemetryClientBuilder extends Api.AbstractClientBuilder
     public final Api.Client buildClient(
         Context context,
         Looper looper,
-        com.google.android.gms.common.internal.i_2 clientConfig,
+        com.google.android.gms.common.internal.ClientSettings clientConfig,
         Object o,
         ConnectionCallbacks connectCallback,
         OnConnectionFailedListener failedCallback
     ) {
-        // The options object must be a k0_2, or this cast throws ClassCastException.
+        // The options object must be a TelemetryLoggingOptions, or this cast throws ClassCastException.
         // ClientTelemetry.API is declared with that options type.
-        k0_2 options = (k0_2)o;
+        TelemetryLoggingOptions options = (TelemetryLoggingOptions)o;
         return new TelemetryServiceClient(
             context,
             looper,

@@ -1,0 +1,7 @@
+package options;
+
+/**
+ * Options that a caller hands to a loader factory along with the request.
+ */
+public interface LoadOptions {
+}
