@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.Context;
 
-import util.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Shared entry point for the context, thread helpers, logger, clock and config.

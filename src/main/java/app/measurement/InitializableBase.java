@@ -1,6 +1,6 @@
 package app.measurement;
 
-import annotation.ThreadConfined;
+import androidx.annotation.WorkerThread;
 
 public abstract class InitializableBase extends BaseComponent {
 
@@ -53,7 +53,7 @@ public abstract class InitializableBase extends BaseComponent {
         initialized = true;
     }
 
-    @ThreadConfined
+    @WorkerThread
     public void onInitialize() {
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
  * into a request parcel in a fixed order, sends it under a numeric transaction code, and reads any
  * reply in the matching order.
  */
-public final class MeasurementServiceProxy extends com.google.android.gms.internal.measurement.p0_2 implements MeasurementService {
+public final class MeasurementServiceProxy extends com.google.android.gms.internal.measurement.zzbu implements MeasurementService {
     public MeasurementServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.measurement.internal.IMeasurementService");
     }
@@ -24,19 +24,16 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
      */
     @Override // app.measurement.MeasurementService
     public final List getUserProperties(String appId, String origin, String filter, boolean includeAll) throws RemoteException {
-        Parcel data = Q();
+        Parcel data = a_();
         // The first argument is always sent as null.
         data.writeString(null);
         data.writeString(origin);
         data.writeString(filter);
-        // This read has no effect on what is written; only the following writeInt carries the
-        // flag.
-        int unused = com.google.android.gms.internal.measurement.r0_2.b;
         // Booleans travel as an int, 1 for true and 0 for false.
         data.writeInt(includeAll ? 1 : 0);
         // Transaction 15 waits for a reply, and the reply parcel is recycled once the list has
         // been read from it.
-        Parcel reply = S(15, data);
+        Parcel reply = zza(15, data);
         ArrayList list = reply.createTypedArrayList(UserAttribute.CREATOR);
         reply.recycle();
         return list;
@@ -44,9 +41,9 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
 
     @Override // app.measurement.MeasurementService
     public final String getAppInstanceId(ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        Parcel reply = S(11, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        Parcel reply = zza(11, data);
         String value = reply.readString();
         reply.recycle();
         return value;
@@ -54,18 +51,18 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
 
     @Override // app.measurement.MeasurementService
     public final void resetAnalyticsData(ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        // Calls sent through i0 return no reply parcel, so nothing is read back.
-        i0(26, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        // Calls sent through zzb return no reply parcel, so nothing is read back.
+        zzb(26, data);
     }
 
     @Override // app.measurement.MeasurementService
     public final byte[] getEventBytes(EventEntry eventEntry, String appId) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, eventEntry);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, eventEntry);
         data.writeString(appId);
-        Parcel reply = S(9, data);
+        Parcel reply = zza(9, data);
         byte[] bytes = reply.createByteArray();
         reply.recycle();
         return bytes;
@@ -73,11 +70,11 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
 
     @Override // app.measurement.MeasurementService
     public final List getConditionalUserProperties(String origin, String filter, ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
+        Parcel data = a_();
         data.writeString(origin);
         data.writeString(filter);
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        Parcel reply = S(16, data);
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        Parcel reply = zza(16, data);
         ArrayList list = reply.createTypedArrayList(ConditionalEvent.CREATOR);
         reply.recycle();
         return list;
@@ -85,36 +82,37 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
 
     @Override // app.measurement.MeasurementService
     public final void clearConditionalUserProperty(ConditionalEvent conditionalEvent) throws RemoteException {
-        throw null;
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, conditionalEvent);
+        zzb(13, data);
     }
 
     @Override // app.measurement.MeasurementService
     public final void registerEventListener(ClientInfo clientInfo, BatchUploadStatus batchUploadStatus) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        com.google.android.gms.internal.measurement.r0_2.d(data, batchUploadStatus);
-        i0(30, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        com.google.android.gms.internal.measurement.zzbw.zza(data, batchUploadStatus);
+        zzb(30, data);
     }
 
     @Override // app.measurement.MeasurementService
     public final void logEvent(long timestamp, String name, String origin, String value) throws RemoteException {
-        Parcel data = Q();
+        Parcel data = a_();
         data.writeLong(timestamp);
         data.writeString(name);
         data.writeString(origin);
         data.writeString(value);
-        i0(10, data);
+        zzb(10, data);
     }
 
     @Override // app.measurement.MeasurementService
     public final List getUserPropertiesFiltered(String origin, String filter, boolean includeAll, ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
+        Parcel data = a_();
         data.writeString(origin);
         data.writeString(filter);
-        int unused = com.google.android.gms.internal.measurement.r0_2.b;
         data.writeInt(includeAll ? 1 : 0);
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        Parcel reply = S(14, data);
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        Parcel reply = zza(14, data);
         ArrayList list = reply.createTypedArrayList(UserAttribute.CREATOR);
         reply.recycle();
         return list;
@@ -122,33 +120,33 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
 
     @Override // app.measurement.MeasurementService
     public final void initializeSession(ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        i0(27, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        zzb(27, data);
     }
 
     @Override // app.measurement.MeasurementService
     public final void dispatchEvent(ClientInfo clientInfo, Bundle bundle, ResultCallback resultCallback) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        com.google.android.gms.internal.measurement.r0_2.d(data, bundle);
-        // The callback is written with e, not d, unlike the parcelable arguments before it.
-        com.google.android.gms.internal.measurement.r0_2.e(data, resultCallback);
-        i0(31, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        com.google.android.gms.internal.measurement.zzbw.zza(data, bundle);
+        // The callback is written as its binder, unlike the parcelable arguments before it.
+        com.google.android.gms.internal.measurement.zzbw.zza(data, resultCallback);
+        zzb(31, data);
     }
 
     @Override // app.measurement.MeasurementService
     public final void startSession(ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        i0(20, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        zzb(20, data);
     }
 
     @Override // app.measurement.MeasurementService
     public final void endSession(ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        i0(18, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        zzb(18, data);
     }
 
     @Override // app.measurement.MeasurementService
@@ -158,31 +156,31 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
 
     @Override // app.measurement.MeasurementService
     public final ConsentParcel getConsentSettings(ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        Parcel reply = S(21, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        Parcel reply = zza(21, data);
         // The reply holds at most one ConsentParcel, decoded through the creator.
-        ConsentParcel consentParcel = (ConsentParcel) com.google.android.gms.internal.measurement.r0_2.a(reply, ConsentParcel.CREATOR);
+        ConsentParcel consentParcel = (ConsentParcel) com.google.android.gms.internal.measurement.zzbw.zza(reply, ConsentParcel.CREATOR);
         reply.recycle();
         return consentParcel;
     }
 
     @Override // app.measurement.MeasurementService
     public final void setConsentSettings(Bundle bundle, ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, bundle);
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        i0(19, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, bundle);
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        zzb(19, data);
     }
 
     @Override // app.measurement.MeasurementService
     public final List getConditionalProperties(String appId, String origin, String filter) throws RemoteException {
-        Parcel data = Q();
+        Parcel data = a_();
         // The first argument is always sent as null.
         data.writeString(null);
         data.writeString(origin);
         data.writeString(filter);
-        Parcel reply = S(17, data);
+        Parcel reply = zza(17, data);
         ArrayList list = reply.createTypedArrayList(ConditionalEvent.CREATOR);
         reply.recycle();
         return list;
@@ -190,34 +188,34 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
 
     @Override // app.measurement.MeasurementService
     public final void setEventCallback(ClientInfo clientInfo, EventParams2 eventParams2, ListenerCallback listenerCallback) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        com.google.android.gms.internal.measurement.r0_2.d(data, eventParams2);
-        com.google.android.gms.internal.measurement.r0_2.e(data, listenerCallback);
-        i0(29, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        com.google.android.gms.internal.measurement.zzbw.zza(data, eventParams2);
+        com.google.android.gms.internal.measurement.zzbw.zza(data, listenerCallback);
+        zzb(29, data);
     }
 
     @Override // app.measurement.MeasurementService
     public final void logEventInternal(EventEntry eventEntry, ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, eventEntry);
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        i0(1, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, eventEntry);
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        zzb(1, data);
     }
 
     @Override // app.measurement.MeasurementService
     public final void setUserProperty(UserAttribute userAttribute, ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, userAttribute);
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        i0(2, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, userAttribute);
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        zzb(2, data);
     }
 
     @Override // app.measurement.MeasurementService
     public final void clearStorage(ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        i0(25, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        zzb(25, data);
     }
 
     @Override // app.measurement.MeasurementService
@@ -227,18 +225,18 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
 
     @Override // app.measurement.MeasurementService
     public final void setConditionalUserProperty(ConditionalEvent conditionalEvent, ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, conditionalEvent);
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        i0(12, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, conditionalEvent);
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        zzb(12, data);
     }
 
     @Override // app.measurement.MeasurementService
     public final List getUserPropertiesForClient(ClientInfo clientInfo, boolean includeAll) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
         data.writeInt(includeAll ? 1 : 0);
-        Parcel reply = S(7, data);
+        Parcel reply = zza(7, data);
         ArrayList list = reply.createTypedArrayList(UserAttribute.CREATOR);
         reply.recycle();
         return list;
@@ -246,15 +244,15 @@ public final class MeasurementServiceProxy extends com.google.android.gms.intern
 
     @Override // app.measurement.MeasurementService
     public final void setDefaultEventParams(ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        i0(6, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        zzb(6, data);
     }
 
     @Override // app.measurement.MeasurementService
     public final void resetData(ClientInfo clientInfo) throws RemoteException {
-        Parcel data = Q();
-        com.google.android.gms.internal.measurement.r0_2.d(data, clientInfo);
-        i0(4, data);
+        Parcel data = a_();
+        com.google.android.gms.internal.measurement.zzbw.zza(data, clientInfo);
+        zzb(4, data);
     }
 }

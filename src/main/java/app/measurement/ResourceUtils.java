@@ -2,6 +2,7 @@ package app.measurement;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.annotation.Nullable;
 
 public final class ResourceUtils {
     /**
@@ -9,13 +10,13 @@ public final class ResourceUtils {
      */
     public static String getResourcePackageName2(Context context) {
         try {
-            return context.getResources().getResourcePackageName(fe.v_2.b_2.a);
+            return context.getResources().getResourcePackageName(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue);
         } catch (Resources.NotFoundException unused) {
             return context.getPackageName();
         }
     }
 
-    @j.q0_2
+    @Nullable
     public static final String getStringByName(String name, Resources resources, String packageName) {
         int identifier = resources.getIdentifier(name, "string", packageName);
         if (identifier == 0) {

@@ -1,8 +1,9 @@
 package app.measurement;
 
 import java.util.Map;
+import androidx.annotation.WorkerThread;
 
-@j.n1_2
+@WorkerThread
 public interface ResponseCallback {
     void onResult(String source, int status, Throwable error, byte[] response, Map headers);
 }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import annotation.ThreadConfined;
+import androidx.annotation.WorkerThread;
 
 public final class TriggerRetryTimer {
     public TimeoutTask timeoutTask;
@@ -10,7 +10,7 @@ public final class TriggerRetryTimer {
         this.owner = owner;
     }
 
-    @ThreadConfined
+    @WorkerThread
     public final void scheduleTimeout(long timeoutMillis) {
         TriggerRegistrar registrar = this.owner;
         // The task records the start time, but it is posted with a fixed 2000 ms delay;
@@ -23,7 +23,7 @@ public final class TriggerRetryTimer {
 
 
 
-    @ThreadConfined
+    @WorkerThread
     public final void onRegistrationTimeout() {
         TriggerRegistrar registrar = this.owner;
 

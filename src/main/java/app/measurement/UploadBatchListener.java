@@ -1,6 +1,7 @@
 package app.measurement;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.BinderThread;
 
 /**
  * Hands the batches from the service to a thread waiting on the shared reference.
@@ -16,7 +17,7 @@ public final class UploadBatchListener extends BatchCallbackBase {
     }
 
     @Override
-    @j.g_2
+    @BinderThread
     public final void onUploadBatches(UploadBatches result) {
         AtomicReference atomicReference = this.batchRef;
         // Setting the value and calling notifyAll must happen under the reference's monitor so

@@ -2,7 +2,8 @@ package measurement.provider;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.internal.a0_2;
+
+import androidx.collection.ArrayMap;
 
 import java.util.List;
 import java.util.Map;
@@ -12,6 +13,8 @@ import app.measurement.ConditionalUserProperty;
 import app.measurement.EventHandler;
 import app.measurement.EventSink;
 import app.measurement.UserAttribute;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AppMeasurementBridge
     extends MeasurementBase
@@ -19,10 +22,10 @@ public final class AppMeasurementBridge
     public final AppMeasurement appMeasurement;
     public final EventSink service;
 
-    public AppMeasurementBridge(@j.NonNull AppMeasurement appMeasurement)
+    public AppMeasurementBridge(@NonNull AppMeasurement appMeasurement)
     {
         super(null);
-        a0_2.r(appMeasurement);
+        Preconditions.checkNotNull(appMeasurement);
         this.appMeasurement = appMeasurement;
         this.service = appMeasurement.getEventSink();
     }
@@ -153,7 +156,7 @@ public final class AppMeasurementBridge
         List userAttributes = service.getUserAttributes(includeInternal);
         // The map is sized to the attribute count. Attributes with a null value are dropped, so
         // the map can end up smaller than the list.
-        Map<String, Object> properties = new i0.a_2(userAttributes.size());
+        Map<String, Object> properties = new ArrayMap<>(userAttributes.size());
 
         for (UserAttribute attr : (List<UserAttribute>)userAttributes)
         {
@@ -227,8 +230,8 @@ public final class AppMeasurementBridge
     }
 
     @Override
-    public final String getAppInstanceIdentifier()
+    public final String getCurrentScreenClass()
     {
-        return service.getAppInstanceId();
+        return service.getCurrentScreenClass();
     }
 }

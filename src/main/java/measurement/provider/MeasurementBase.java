@@ -2,15 +2,16 @@ package measurement.provider;
 
 import java.util.Map;
 
-import app.measurement.MeasurementService;
+import app.measurement.EmptyHolder;
+import app.measurement.MeasurementApi;
 
 public abstract class MeasurementBase
-    implements MeasurementService
+    implements MeasurementApi
 {
     /**
      * The marker argument is ignored. Both bridges pass null.
      */
-    public MeasurementBase(ConstructionMarker marker) {}
+    public MeasurementBase(EmptyHolder marker) {}
 
     public abstract String getString();
 

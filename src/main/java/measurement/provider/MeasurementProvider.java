@@ -7,15 +7,17 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.google.android.gms.common.internal.a0_2;
 
 import app.measurement.AppMeasurement;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 
 @Deprecated
 public class MeasurementProvider extends ContentProvider {
 
     @Override
-    public void attachInfo(@j.NonNull Context context, @j.NonNull ProviderInfo providerInfo) {
+    public void attachInfo(@NonNull Context context, @NonNull ProviderInfo providerInfo) {
         super.attachInfo(context, providerInfo);
         // The manifest's placeholder authority means the app's applicationId was never substituted
         // into it. In that case the provider fails fast instead of colliding with other apps.
@@ -29,24 +31,24 @@ public class MeasurementProvider extends ContentProvider {
      */
     @Override
     public int delete(
-            @j.NonNull Uri uri,
-            @j.Nullable String selection,
-            @j.NonNull String[] selectionArgs
+            @NonNull Uri uri,
+            @Nullable String selection,
+            @NonNull String[] selectionArgs
     ) {
         return 0;
     }
 
-    @j.Nullable
+    @Nullable
     @Override
-    public String getType(@j.NonNull Uri uri) {
+    public String getType(@NonNull Uri uri) {
         return null;
     }
 
-    @j.Nullable
+    @Nullable
     @Override
     public Uri insert(
-            @j.NonNull Uri uri,
-            @j.NonNull ContentValues contentValues
+            @NonNull Uri uri,
+            @NonNull ContentValues contentValues
     ) {
         return null;
     }
@@ -55,31 +57,31 @@ public class MeasurementProvider extends ContentProvider {
     public boolean onCreate() {
         Context context = this.getContext();
         // This check rejects a null context before any initialization.
-        a0_2.r(context);
+        Preconditions.checkNotNull(context);
         AppMeasurement.initialize(context, null, null);
         // The return value false tells Android that the provider did not load. Queries to it are
         // not expected.
         return false;
     }
 
-    @j.Nullable
+    @Nullable
     @Override
     public Cursor query(
-            @j.NonNull Uri uri,
-            @j.NonNull String[] projection,
-            @j.Nullable String selection,
-            @j.NonNull String[] selectionArgs,
-            @j.Nullable String sortOrder
+            @NonNull Uri uri,
+            @NonNull String[] projection,
+            @Nullable String selection,
+            @NonNull String[] selectionArgs,
+            @Nullable String sortOrder
     ) {
         return null;
     }
 
     @Override
     public int update(
-            @j.NonNull Uri uri,
-            @j.Nullable ContentValues contentValues,
-            @j.Nullable String selection,
-            @j.NonNull String[] selectionArgs
+            @NonNull Uri uri,
+            @Nullable ContentValues contentValues,
+            @Nullable String selection,
+            @NonNull String[] selectionArgs
     ) {
         return 0;
     }

@@ -2,28 +2,28 @@ package measurement.provider;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.internal.a0_2;
 
 import java.util.List;
 import java.util.Map;
 
 import app.measurement.ConditionalUserProperty;
 import app.measurement.EventHandler;
-import app.measurement.MeasurementService;
+import app.measurement.MeasurementApi;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ProxyMeasurementBridge
     extends MeasurementBase
 {
-    public final MeasurementService service;
+    public final MeasurementApi service;
 
     /**
-     * This bridge forwards everything to a MeasurementService instead of to an AppMeasurement. A
+     * This bridge forwards everything to a MeasurementApi instead of to an AppMeasurement. A
      * null service is rejected before it is stored.
      */
-    public ProxyMeasurementBridge(MeasurementService service)
+    public ProxyMeasurementBridge(MeasurementApi service)
     {
         super(null);
-        a0_2.r(service);
+        Preconditions.checkNotNull(service);
         this.service = service;
     }
 
@@ -185,8 +185,8 @@ public final class ProxyMeasurementBridge
     }
 
     @Override
-    public final String getAppInstanceIdentifier()
+    public final String getCurrentScreenClass()
     {
-        return service.getAppInstanceIdentifier();
+        return service.getCurrentScreenClass();
     }
 }
