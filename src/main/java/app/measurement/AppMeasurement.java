@@ -6,11 +6,11 @@ import android.os.Bundle;
 import com.google.android.gms.common.util.Clock;
 
 /**
- * The measurement of the app, one a process; initialize creates it (the measurement content
+ * The measurement of the app, one an application; initialize creates it (the measurement content
  * provider does so as the app starts) and binds the measurement service.
  */
 public final class AppMeasurement {
-    private static volatile AppMeasurement instance;
+    private static AppMeasurement instance;
 
     public final MeasurementContext context;
     public final UploadService upload;
@@ -23,20 +23,23 @@ public final class AppMeasurement {
         upload = new UploadService(context);
         eventSink = new EventSink(context, upload);
         sessionTracker = new SessionTracker(startTime != null ? startTime : context.clock.currentTimeMillis());
-        upload.connect();
     }
 
-    /** Returns the measurement, creating it on the first call; the options are not used. */
+    /**
+     * Returns the measurement of the application, creating it on the first call, and binds the
+     * measurement service unless bound; the options are not used.
+     */
     public static AppMeasurement initialize(Context context, Bundle options, Long startTime) {
-        if (instance == null) {
-            synchronized (AppMeasurement.class) {
-                if (instance == null) {
-                    Context app = context.getApplicationContext();
-                    instance = new AppMeasurement(app != null ? app : context, startTime);
-                }
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        AppMeasurement measurement;
+        synchronized (AppMeasurement.class) {
+            if (instance == null || instance.context.appContext != app) {
+                instance = new AppMeasurement(app, startTime);
             }
+            measurement = instance;
         }
-        return instance;
+        measurement.upload.connect();
+        return measurement;
     }
 
     public EventSink getEventSink() {

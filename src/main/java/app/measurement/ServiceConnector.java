@@ -21,6 +21,11 @@ public final class ServiceConnector implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
+        if (binder == null) {
+            // Nothing answers the binding: let go of it, a later call binds again.
+            owner.unbind();
+            return;
+        }
         owner.onConnected(new MeasurementServiceProxy(binder));
     }
 
