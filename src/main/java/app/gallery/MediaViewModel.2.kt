@@ -10,7 +10,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import j1.e_2
+import androidx.core.content.ContextCompat
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -109,7 +109,7 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
                                         if (!bucketIds.contains(bucketIdString)) {
                                             bucketIds.add(bucketIdString)
                                             p.bucketId = bucketIdString
-                                            p.bucketPath = lastIndexOf
+                                            p.folderPath = lastIndexOf
                                             val dateTakenFormat = SimpleDateFormat("dd/MM/yy")
                                             val calendar = Calendar.getInstance()
                                             // DATE_TAKEN is epoch milliseconds; e.g. 1700000000000
@@ -117,7 +117,7 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
                                             // zone may shift the day.
                                             calendar.timeInMillis = dateString.toLong()
                                             p.date = dateTakenFormat.format(calendar.time)
-                                            p.bucketName = bucketName
+                                            p.folderName = bucketName
                                             p.path = pathUri
                                             p.incrementCount()
                                             colorPickers.add(p)
@@ -127,7 +127,7 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
                                                 // Matches on folder path, not bucket id, so a bucket
                                                 // whose rows resolve to different paths is counted
                                                 // only where the path equals the first one seen.
-                                                if (s.bucketPath == lastIndexOf) {
+                                                if (s.folderPath == lastIndexOf) {
                                                     // The entry's path ends up as the last file the
                                                     // cursor returned for that bucket, because no sort
                                                     // order is passed to the query.
@@ -199,19 +199,19 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
                                         if (!bucketIds.contains(bucketIdString)) {
                                             bucketIds.add(bucketIdString)
                                             p.bucketId = bucketIdString
-                                            p.bucketPath = lastIndexOf
+                                            p.folderPath = lastIndexOf
                                             val dateTakenFormat = SimpleDateFormat("dd/MM/yy")
                                             val calendar = Calendar.getInstance()
                                             calendar.timeInMillis = dateTaken
                                             p.date = dateTakenFormat.format(calendar.time)
-                                            p.bucketName = bucketName
+                                            p.folderName = bucketName
                                             p.path = pathUri
                                             p.incrementCount()
                                             colorPickers.add(p)
                                         } else {
                                             for (i in colorPickers.indices) {
                                                 val s = colorPickers[i]
-                                                if (s.bucketPath == lastIndexOf) {
+                                                if (s.folderPath == lastIndexOf) {
                                                     colorPickers[i].path = pathUri
                                                     colorPickers[i].incrementCount()
                                                 }
@@ -232,11 +232,11 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
     }
 
     /**
-     * "pic" and "collage" sort pics; any other value, null included, sorts videos. With ascending
-     * false the order is reversed after sorting.
+     * The picker's image modes sort pics; any other value, null included, sorts videos. With
+     * ascending false the order is reversed after sorting.
      */
     fun sortByName(ascending: Boolean, menufragment: String?) {
-        if (menufragment == "pic" || menufragment == "collage") {
+        if (menufragment in IMAGE_MODES) {
             try {
                 // A null bucket name throws a NullPointerException from the comparator; it is
                 // caught and the list keeps whatever order the sort left it in.
@@ -260,7 +260,7 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
      * order.
      */
     fun sortByNameDesc(ascending: Boolean, menufragment: String?) {
-        if (menufragment == "pic" || menufragment == "collage") {
+        if (menufragment in IMAGE_MODES) {
             try {
                 pics.value?.sortWith { u: ColorPicker, u1: ColorPicker -> compareBucketNamesDesc(u, u1) }
                 if (!ascending) pics.value?.reverse()
@@ -277,12 +277,9 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
         }
     }
 
-    /**
-     * Unlike the name sorts, "picchange" and "picEditadd" also select pics here.
-     */
     fun sortByPath(ascending: Boolean, menufragment: String?) {
         when (menufragment) {
-            "picchange", "picEditadd", "pic", "collage" -> {
+            in IMAGE_MODES -> {
                 try {
                     pics.value?.sortWith { u: ColorPicker, u1: ColorPicker -> comparePaths(u, u1) }
                     if (!ascending) pics.value?.reverse()
@@ -301,9 +298,12 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
         }
     }
 
-    fun sortByCount(ascending : Boolean, menufragment: String?) {
+    /**
+     * Sorts by the number of files in each folder.
+     */
+    fun sortBySize(ascending : Boolean, menufragment: String?) {
         when (menufragment) {
-            "picchange", "picEditadd", "pic", "collage" -> {
+            in IMAGE_MODES -> {
                 try {
                     pics.value?.sortWith { u: ColorPicker, u1: ColorPicker -> compareCounts(u, u1) }
                 } catch (e: NullPointerException) {
@@ -324,37 +324,55 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
     }
 
     /**
+     * Oldest folder first, by the date of its cover file; with ascending false the order is reversed.
+     */
+    fun sortByDateAscending(ascending: Boolean, menufragment: String?) {
+        val folders = (if (menufragment in IMAGE_MODES) pics else videos).value ?: return
+        folders.sortBy { getFileDate(it.path) }
+        if (!ascending) folders.reverse()
+    }
+
+    /**
+     * Newest folder first, by the date of its cover file; with ascending false the order is reversed.
+     */
+    fun sortByDateDescending(ascending: Boolean, menufragment: String?) {
+        val folders = (if (menufragment in IMAGE_MODES) pics else videos).value ?: return
+        folders.sortByDescending { getFileDate(it.path) }
+        if (!ascending) folders.reverse()
+    }
+
+    /**
      * API 33 and up checks the media read permissions plus audio ones; older levels check the
      * storage permissions. RECORD_AUDIO is required on both.
      */
     fun hasMediaPermissions(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            e_2.a(
+            ContextCompat.checkSelfPermission(
                 applications.applicationContext,
                 "android.permission.READ_MEDIA_AUDIO"
             ) == PERMISSION_GRANTED &&
-                    e_2.a(
+                    ContextCompat.checkSelfPermission(
                         applications.applicationContext,
                         "android.permission.READ_MEDIA_IMAGES"
                     ) == PERMISSION_GRANTED &&
-                    e_2.a(
+                    ContextCompat.checkSelfPermission(
                         applications.applicationContext,
                         "android.permission.READ_MEDIA_VIDEO"
                     ) == PERMISSION_GRANTED &&
-                    e_2.a(
+                    ContextCompat.checkSelfPermission(
                         applications.applicationContext,
                         "android.permission.RECORD_AUDIO"
                     ) == PERMISSION_GRANTED
         } else {
-            e_2.a(
+            ContextCompat.checkSelfPermission(
                 applications.applicationContext,
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             ) == PERMISSION_GRANTED &&
-                    e_2.a(
+                    ContextCompat.checkSelfPermission(
                         applications.applicationContext,
                         "android.permission.RECORD_AUDIO"
                     ) == PERMISSION_GRANTED &&
-                    e_2.a(
+                    ContextCompat.checkSelfPermission(
                         applications.applicationContext,
                         "android.permission.READ_EXTERNAL_STORAGE"
                     ) == PERMISSION_GRANTED
@@ -391,20 +409,23 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
     }
 
     companion object {
+        /** The picker's modes that list pictures; the others list videos. */
+        val IMAGE_MODES = listOf("pic", "collage", "picEditadd", "picchange", "free_style", "template", "onboarding")
+
         private fun compareBucketNames(u: ColorPicker, u1: ColorPicker): Int {
-            return u.bucketName!!.compareTo(u1.bucketName!!)
+            return u.folderName!!.compareTo(u1.folderName!!)
         }
 
         private fun compareVideoBucketNames(u: ColorPicker, u1: ColorPicker): Int {
-            return u.bucketName!!.compareTo(u1.bucketName!!)
+            return u.folderName!!.compareTo(u1.folderName!!)
         }
 
         private fun compareBucketNamesDesc(u: ColorPicker, u1: ColorPicker): Int {
-            return u1.bucketName!!.compareTo(u.bucketName!!)
+            return u1.folderName!!.compareTo(u.folderName!!)
         }
 
         private fun compareVideoBucketNamesDesc(u: ColorPicker, u1: ColorPicker): Int {
-            return u1.bucketName!!.compareTo(u.bucketName!!)
+            return u1.folderName!!.compareTo(u.folderName!!)
         }
 
         private fun comparePaths(u: ColorPicker, u1: ColorPicker): Int {

@@ -1,13 +1,13 @@
 package app.instance
 
-import app.App
-import app.instance.Instance
-import view.SingleFingerView
+import com.google.firebase.Firebase
+import com.google.firebase.FirebaseApp
+import com.google.firebase.installations.FirebaseInstallations
 
 /**
- * Each read calls Instance.getInstance(); nothing is cached on the view.
+ * Each read calls FirebaseInstallations.getInstance(); nothing is cached.
  */
-val SingleFingerView.instance: Instance
-    get() = Instance.getInstance()
+val Firebase.instance: FirebaseInstallations
+    get() = FirebaseInstallations.getInstance()
 
-fun SingleFingerView.appInstance(app: App): Instance = Instance.getInstance(app)
+fun Firebase.appInstance(app: FirebaseApp): FirebaseInstallations = FirebaseInstallations.getInstance(app)

@@ -14,19 +14,18 @@ import android.widget.ImageView
 import android.widget.VideoView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.pririlor.collagemaker.Resources2
-import e.k0_2
-import go.ImageItem
-import go.ThumbnailAdapter
-import i2.z1_2
-import mc.i_2
-import r9.a_2
-import vb.j_2
-import x3.o_2
-import xn.PageSelectionListener
+import model.ImageItem
 
-class ImagePreviewFragment : o_2, PageSelectionListener {
+class ImagePreviewFragment : Fragment, PageSelectionListener {
 
     companion object {
         fun newInstance(
@@ -79,7 +78,7 @@ class ImagePreviewFragment : o_2, PageSelectionListener {
         this.type = type
     }
 
-    override fun T0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -88,8 +87,8 @@ class ImagePreviewFragment : o_2, PageSelectionListener {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun o1(view: View, savedInstanceState: Bundle?) {
-        super.o1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         hidePending = 0
         lastPosition = 0
@@ -97,12 +96,12 @@ class ImagePreviewFragment : o_2, PageSelectionListener {
         imagePager = view.findViewById(Resources2.Ids.image_pager)
         backbutton = view.findViewById(Resources2.Ids.back_button)
         backbutton.setOnClickListener {
-            U1().x().p()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         // Picture-based types page through images; every other type pages through videos
         if (type == "pic" || type == "collage" || type == "picEditadd" || type == "picchange"
-            || type == "free_style" || type == "template"
+            || type == "free_style" || type == "template" || type == "onboarding"
         ) {
             imageAdapter = ImagePagerAdapter()
             imagePager.adapter = imageAdapter
@@ -118,16 +117,15 @@ class ImagePreviewFragment : o_2, PageSelectionListener {
         }
 
         indicatorRecycler = view.findViewById(Resources2.Ids.indicator_recycler)
-        indicatorRecycler.K0()
-        indicatorRecycler.layoutManager = GridLayoutManager(B(), 1, RecyclerView.HORIZONTAL, false)
+        indicatorRecycler.layoutManager = GridLayoutManager(getContext(), 1, RecyclerView.HORIZONTAL, false)
 
-        val thumbnailAdapter = ThumbnailAdapter(items, W1(), this)
+        val thumbnailAdapter = ThumbnailAdapter(items, requireContext(), this)
         indicatorRecycler.adapter = thumbnailAdapter
 
         // An empty list or an out-of-range startPosition is ignored here, so no thumbnail is
         // marked selected.
         try {
-            items[startPosition].setSelected(true)
+            items[startPosition].isSelected = true
         } catch (e: Exception) {
         }
 
@@ -135,32 +133,32 @@ class ImagePreviewFragment : o_2, PageSelectionListener {
         selectedPage = startPosition
 
         thumbnailAdapter.notifyDataSetChanged()
-        indicatorRecycler.Q1(startPosition)
+        indicatorRecycler.scrollToPosition(startPosition)
 
-        imagePager.c(object : ViewPager.j_2 {
-            override fun b(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        imagePager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun c(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun d(position: Int) {
+            override fun onPageSelected(position: Int) {
                 if (type == "pic" || type == "collage" || type == "picEditadd" || type == "picchange"
-                    || type == "free_style" || type == "template"
+                    || type == "free_style" || type == "template" || type == "onboarding"
                 ) {
                     // selectedPage is -1 until a page has been selected; otherwise the previous
                     // item's flag is cleared first, so only one thumbnail shows as selected.
                     if (selectedPage != -1) {
-                        items[selectedPage].setSelected(false)
+                        items[selectedPage].isSelected = false
                         selectedPage = position
-                        items[position].setSelected(true)
+                        items[position].isSelected = true
                         indicatorRecycler.adapter!!.notifyDataSetChanged()
-                        indicatorRecycler.Q1(position)
+                        indicatorRecycler.scrollToPosition(position)
                     } else {
                         selectedPage = position
-                        items[position].setSelected(true)
+                        items[position].isSelected = true
                         indicatorRecycler.adapter!!.notifyDataSetChanged()
-                        indicatorRecycler.Q1(position)
+                        indicatorRecycler.scrollToPosition(position)
                     }
                 } else {
                     // Pauses every registered video before playing the newly selected one, so only
@@ -179,27 +177,27 @@ class ImagePreviewFragment : o_2, PageSelectionListener {
             return@setOnTouchListener false
         }
 
-        U1().x().h(
-            q0(),
-            object : k0_2(true) {
-                override fun g() {
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
                     // The back press removes this fragment instead of doing the default back
                     // navigation.
-                    U1().A0().u().B(this@ImagePreviewFragment).q()
+                    requireActivity().supportFragmentManager.beginTransaction().remove(this@ImagePreviewFragment).commit()
                 }
             }
         )
     }
 
-    inner class ImagePagerAdapter : a_2() {
+    inner class ImagePagerAdapter : PagerAdapter() {
 
-        override fun b(container: ViewGroup, position: Int, `object`: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             (container as ViewPager).removeView(`object` as View)
         }
 
-        override fun e(): Int = items.size
+        override fun getCount(): Int = items.size
 
-        override fun j(container: ViewGroup, position: Int): Any {
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val inflater = container.context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE
             ) as LayoutInflater
@@ -208,16 +206,14 @@ class ImagePreviewFragment : o_2, PageSelectionListener {
             image = view.findViewById(Resources2.Ids.image)
             // Per-position transition names, e.g. position 2 gives "2picture", keep each page's
             // name unique.
-            z1_2.E2(image, "${position}picture")
+            ViewCompat.setTransitionName(image, "${position}picture")
 
             val item = items[position]
-            com.bumptech.glide.b_2.F(context!!)
-                .q(item.path)
-                .a(i_2().C())
-                .s(j_2.a)
-                .u()
-                .u()
-                .v1(image)
+            Glide.with(context!!)
+                .load(item.path)
+                .apply(RequestOptions().fitCenter())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(image)
 
             image.setOnClickListener {
                 toggleIndicatorVisibility(it)
@@ -236,22 +232,22 @@ class ImagePreviewFragment : o_2, PageSelectionListener {
         }
 
         /**
-         * j returns the inflated page view itself, so identity comparison is enough.
+         * instantiateItem returns the inflated page view itself, so identity comparison is enough.
          */
-        override fun k(view: View, `object`: Any): Boolean {
+        override fun isViewFromObject(view: View, `object`: Any): Boolean {
             return view === `object`
         }
     }
 
-    inner class VideoPagerAdapter : a_2() {
+    inner class VideoPagerAdapter : PagerAdapter() {
 
-        override fun b(container: ViewGroup, position: Int, `object`: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             (container as ViewPager).removeView(`object` as View)
         }
 
-        override fun e(): Int = items.size
+        override fun getCount(): Int = items.size
 
-        override fun j(container: ViewGroup, position: Int): Any {
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val inflater = container.context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE
             ) as LayoutInflater
@@ -265,7 +261,7 @@ class ImagePreviewFragment : o_2, PageSelectionListener {
             videoViews.put(position, video)
             playIcons.put(position, playIcon)
 
-            z1_2.E2(video, "${position}video")
+            ViewCompat.setTransitionName(video, "${position}video")
 
             val item = items[position]
             video.setVideoURI(Uri.parse(item.path))
@@ -297,7 +293,7 @@ class ImagePreviewFragment : o_2, PageSelectionListener {
             }
         }
 
-        override fun k(view: View, `object`: Any): Boolean {
+        override fun isViewFromObject(view: View, `object`: Any): Boolean {
             return view === `object`
         }
     }
@@ -361,7 +357,7 @@ class ImagePreviewFragment : o_2, PageSelectionListener {
      */
     override fun onPageSelected(position: Int) {
         if (selectedPage != -1) {
-            items[selectedPage].setSelected(false)
+            items[selectedPage].isSelected = false
             selectedPage = position
             indicatorRecycler.adapter!!.notifyDataSetChanged()
         } else {

@@ -28,21 +28,21 @@ object InterstitialManager {
      * Shows an interstitial ad if it is enabled in the app settings.
      */
     fun showInterstitial(context: Context) {
-        if (AppSettings.isOptionA()) {
+        if (AppSettings.isOptionA) {
             // Only debuggable builds overwrite the stored ad unit id with the test id before
             // showing.
             if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 // Only apply in debug builds
-                AppSettings.setSummary(context.getString(StringResourceIds.interstitial_test_id))
+                AppSettings.summary = context.getString(StringResourceIds.interstitial_test_id)
             }
 
             // The cast throws unless the context is an Activity.
-            AdManager.showInterstitialAd(context as Activity, AppSettings.getSummary() , object : AdListener {
+            AdManager.showInterstitialAd(context as Activity, AppSettings.summary, object : AdListener {
                 override fun onAdLoaded() {}
                 override fun onAdFailed(error: String) {}
                 override fun onAdClosed() {
                     // Closing the ad sets this flag, which recordShown clears again.
-                    AppSettings.setOptionCapB(true)
+                    AppSettings.isOptionCapB = true
                 }
             })
         }
@@ -53,7 +53,7 @@ object InterstitialManager {
      */
     fun recordShown() {
         lastShownTime = System.currentTimeMillis()
-        AdsState.setShowAds(false)
-        AppSettings.setOptionCapB(false)
+        AdsState.showAds = false
+        AppSettings.isOptionCapB = false
     }
 }

@@ -1,10 +1,10 @@
 package app.seek;
 
-import util.ApiMarker;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Marker type with no members; it carries only the annotation.
  */
-@ApiMarker
+@UnstableApi
 public interface OptInMarker {
 }

@@ -5,13 +5,13 @@ package app.settings
  */
 object AppSettings {
     @JvmStatic
-    var optionCapA: Boolean = true
+    var isOptionCapA: Boolean = true
 
     /**
      * This is the only flag that starts false; every other Boolean here defaults to true.
      */
     @JvmStatic
-    var optionCapB: Boolean = false
+    var isOptionCapB: Boolean = false
 
     /**
      * Texts start empty, so readers must handle "" until something assigns them.
@@ -47,83 +47,83 @@ object AppSettings {
     var hint = ""
 
     /**
-     * optionA through optionZ all default to true.
+     * isOptionA through isOptionZ all default to true.
      */
     @JvmStatic
-    var optionA: Boolean = true
+    var isOptionA: Boolean = true
 
     @JvmStatic
-    var optionB: Boolean = true
+    var isOptionB: Boolean = true
 
     @JvmStatic
-    var optionC: Boolean = true
+    var isOptionC: Boolean = true
 
     @JvmStatic
-    var optionD: Boolean = true
+    var isOptionD: Boolean = true
 
     @JvmStatic
-    var optionE: Boolean = true
+    var isOptionE: Boolean = true
 
     @JvmStatic
-    var optionF: Boolean = true
+    var isOptionF: Boolean = true
 
     @JvmStatic
-    var optionG: Boolean = true
+    var isOptionG: Boolean = true
 
     @JvmStatic
-    var optionH: Boolean = true
+    var isOptionH: Boolean = true
 
     @JvmStatic
-    var optionI: Boolean = true
+    var isOptionI: Boolean = true
 
     @JvmStatic
-    var optionJ: Boolean = true
+    var isOptionJ: Boolean = true
 
     @JvmStatic
-    var optionK: Boolean = true
+    var isOptionK: Boolean = true
 
     @JvmStatic
-    var optionL: Boolean = true
+    var isOptionL: Boolean = true
 
     @JvmStatic
-    var optionM: Boolean = true
+    var isOptionM: Boolean = true
 
     @JvmStatic
-    var optionN: Boolean = true
+    var isOptionN: Boolean = true
 
     @JvmStatic
-    var optionO: Boolean = true
+    var isOptionO: Boolean = true
 
     @JvmStatic
-    var optionP: Boolean = true
+    var isOptionP: Boolean = true
 
     @JvmStatic
-    var optionQ: Boolean = true
+    var isOptionQ: Boolean = true
 
     @JvmStatic
-    var optionR: Boolean = true
+    var isOptionR: Boolean = true
 
     @JvmStatic
-    var optionS: Boolean = true
+    var isOptionS: Boolean = true
 
     @JvmStatic
-    var optionT: Boolean = true
+    var isOptionT: Boolean = true
 
     @JvmStatic
-    var optionU: Boolean = true
+    var isOptionU: Boolean = true
 
     @JvmStatic
-    var optionV: Boolean = true
+    var isOptionV: Boolean = true
 
     @JvmStatic
-    var optionW: Boolean = true
+    var isOptionW: Boolean = true
 
     @JvmStatic
-    var optionX: Boolean = true
+    var isOptionX: Boolean = true
 
     @JvmStatic
-    var optionY: Boolean = true
+    var isOptionY: Boolean = true
 
     @JvmStatic
-    var optionZ: Boolean = true
+    var isOptionZ: Boolean = true
 }

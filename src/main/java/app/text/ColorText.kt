@@ -1,17 +1,19 @@
 package app.text
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each field is stored under the lowercase key given in its annotation, so renaming a property
  * keeps the stored key.
  */
-class ColorText(@field:fm.c_2("text")
+class ColorText(@field:SerializedName("text")
                 var text: String,
-                @field:fm.c_2("red")
+                @field:SerializedName("red")
                 var red: Float,
-                @field:fm.c_2("green")
+                @field:SerializedName("green")
                 var green: Float,
-                @field:fm.c_2("blue")
+                @field:SerializedName("blue")
                 var blue: Float,
 
-                @field:fm.c_2("saturation")
+                @field:SerializedName("saturation")
                 var saturation: Float)

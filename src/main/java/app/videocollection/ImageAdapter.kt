@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.collage.fragments.ImageListFragment
-import app.media.ImageItem
+import androidx.core.view.ViewCompat
 import app.media.ImageViewHolder
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.pririlor.collagemaker.Resources2
 import com.pririlor.collagemaker.utils.DurationFormat
-import views.ViewUtils
-import request.ImageRequestOptions
-import transform.ImageTransform
 import listeners.ItemClickListener
+import model.ImageItem
 
 class ImageAdapter(
     val pictureList: ArrayList<ImageItem>,
@@ -57,23 +57,23 @@ class ImageAdapter(
         // Both branches set the foreground because recycled holders keep the previous item's
         // overlay.
         if (selectedPaths.contains(path)) {
-            holder.selectionOverlay.foreground = selectedForeground
+            holder.cardView.foreground = selectedForeground
         } else {
-            holder.selectionOverlay.foreground = unSelectedForeground
+            holder.cardView.foreground = unSelectedForeground
         }
         // Use Glide to load the image from its path into the thumbnail
         Glide.with(holder.thumbnail)
             .load(image.path)
-            .apply(ImageRequestOptions().build())
-            .diskCacheStrategy(ImageTransform.ALL)
+            .apply(RequestOptions())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.thumbnail)
         // Transition names must be unique per item, so the position is used, e.g. 3 gives
         // "3_image".
-        ViewUtils.setTransitionName(holder.thumbnail, "${position}_image")
+        ViewCompat.setTransitionName(holder.thumbnail, "${position}_image")
 
         // Set an OnClickListener to handle clicks on individual views
         holder.thumbnail.setOnClickListener {
-            holder.selectionOverlay.foreground = selectedForeground
+            holder.cardView.foreground = selectedForeground
             pictureContx.openMedia(
                 ImageItem(
                     image.name,

@@ -24,8 +24,8 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 
-import analytics.EventLogger
-import settings.AppSettings
+import app.promo.AppSettings as EventLogger
+import app.settings.AppSettings
 
 import com.pririlor.collagemaker.Resources2
 import com.xiaopo.flying.photolayout.AdConsent
@@ -50,13 +50,13 @@ class PhotoCollectionAdapter(
     private val context: Context?
 ) : RecyclerView.Adapter<PhotoCollectionAdapter.ViewHolder>() {
 
-    interface ActionCallback {
-        fun onFileRemoved(uri: Uri?, isApi29: Boolean)
+    interface OnPhotoDeletedListener {
+        fun onDeleteResult(uri: Uri?, success: Boolean)
     }
 
-    private var callback: ActionCallback? = null
+    private var callback: OnPhotoDeletedListener? = null
 
-    fun setCallback(callback: ActionCallback) {
+    fun setOnPhotoDeletedListener(callback: OnPhotoDeletedListener) {
         this.callback = callback
     }
 
@@ -76,7 +76,7 @@ class PhotoCollectionAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.premiumTag.visibility = View.GONE
         val item = mList[position]
-        if (isNetworkAvailable(context!!) && AppSettings.isAdsEnabled && AppSettings.isNativeAdsEnabled) {
+        if (isNetworkAvailable(context!!) && AppSettings.isOptionA && AppSettings.isOptionI) {
             // A second value of 2 marks the ad slot. adShown allows one ad load per adapter
             // instance. It is set even when the ad is loaded on an earlier bind, so rebinding the
             // slot never requests another ad.
@@ -85,9 +85,9 @@ class PhotoCollectionAdapter(
 
                     // Debuggable build
                     if (context.getApplicationInfo().flags and 2 != 0) {
-                        AppSettings.setWarning(context.resources.getString(AppResources.StringResourceIds.debugWarning))
+                        AppSettings.description = context.resources.getString(AppResources.StringResourceIds.debugWarning)
                     }
-                    AdConsent.loadNativeAd(context as Activity, holder.cardContainer, AppSettings.adUnitId, NativeAdType.NativeSmall, 40, NativeAdLayout.Layout1)
+                    AdConsent.loadNativeAd(context as Activity, holder.cardContainer, AppSettings.description, NativeAdType.NativeSmall, 40, NativeAdLayout.Layout1)
                     AdConsent.setResultListener { result ->
                         if (result) {
                             EventLogger.logEvent(context, "Collection_Photos_NativeAd_show")
@@ -185,11 +185,11 @@ class PhotoCollectionAdapter(
                 // receives the content Uri and handles removal. Below Q the file is deleted
                 // directly, and the callback runs only if the file existed.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                    callback?.onFileRemoved(uri, true)
+                    callback?.onDeleteResult(uri, true)
                 } else {
                     if (file.exists()) {
                         file.delete()
-                        callback?.onFileRemoved(uri, false)
+                        callback?.onDeleteResult(uri, false)
                     }
                 }
 

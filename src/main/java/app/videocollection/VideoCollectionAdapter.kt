@@ -25,7 +25,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.NativeAdLayout
 import app.ads.NativeAdType
-import app.analytics.AnalyticsLogger
+import app.promo.AppSettings as AnalyticsLogger
 import app.settings.AppSettings
 import com.bumptech.glide.Glide
 import com.pririlor.collagemaker.R
@@ -36,8 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.TimeUnit
-import vb.j_2
-import xq.s_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class VideoCollectionAdapter(
     private val mList: ArrayList<Pair<String, Int>>,
@@ -125,7 +124,7 @@ class VideoCollectionAdapter(
                         .asBitmap()
                         .load(uri)
                         .frame(0)
-                        .s(j_2.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .submit()
                         .get()
                     bitmap?.let {
@@ -146,7 +145,7 @@ class VideoCollectionAdapter(
 
         // Ad handling runs only when the network is up and both ad flags are set; otherwise any
         // "temp" placeholder row is removed so no empty ad card is left in the list.
-        if (isNetworkAvailable(context!!) && AppSettings.isAdsEnabled && AppSettings.isNativeAdEnabled) {
+        if (isNetworkAvailable(context!!) && AppSettings.isOptionA && AppSettings.isOptionJ) {
             // Only a row whose second value is 2 can host the native ad, and adShown limits
             // population to the first such bind for this adapter's lifetime, even if the row is
             // recycled and bound again.
@@ -154,7 +153,7 @@ class VideoCollectionAdapter(
                 val isTestAd =
                     (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
                 if (isTestAd) {
-                    AppSettings.label =
+                    AppSettings.description =
                         context.resources.getString(com.xiaopo.flying.photolayout.R.string.debug_label)
                 }
                 // The ad is populated only into a "temp" row, which getItemViewType maps to view
@@ -185,7 +184,7 @@ class VideoCollectionAdapter(
         // Load data in the background using coroutines
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val videoName = s_2.h0(File(pair.first))
+                val videoName = File(pair.first).nameWithoutExtension
                 val timeAgo = getTimeAgo(pair.first)
                 val thumbnail = loadVideoThumbnailInBackground(pair.first) // Async thumbnail loading
                 withContext(Dispatchers.Main) {
@@ -218,9 +217,9 @@ class VideoCollectionAdapter(
         // Only the analytics event differs on success; the card content is set by
         // populateNativeAd.
         if (isLoaded) {
-            AnalyticsLogger.logEvent(context, "Collection_NatAd_show")
+            AnalyticsLogger.logEvent(context!!, "Collection_NatAd_show")
         } else {
-            AnalyticsLogger.logEvent(context, "Collection_NatAd_failed")
+            AnalyticsLogger.logEvent(context!!, "Collection_NatAd_failed")
             // The bounds and "temp" checks guard against the list having shrunk since bind, though
             // a different placeholder now at this position would also be removed.
             if (position < mList.size && mList[position].first == "temp") {

@@ -70,10 +70,10 @@ class  BorderRenderer {
                      // frames is read at the same index as items, so both lists must stay in the
                      // same order.
                      val style = CollageState.frames[index] as BorderAttribute
-                     val joinleft = style.isJoinedLeft
-                     val joinRight = style.isJoinedRight
-                     val joinBottom = style.isJoinedBottom
-                     val isHidden = style.isHidden
+                     val joinleft = style.left
+                     val joinRight = style.right
+                     val joinBottom = style.bottom
+                     val isHidden = style.top
 
                      var paint = linePaint;
                      // joined edges are inset by a quarter of the border width, free edges by half

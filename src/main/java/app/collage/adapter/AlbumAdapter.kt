@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import com.xiaopo.flying.photolayout.AppResources
-import com.xiaopo.flying.photolayout.ImageLoaders2
+import app.settings.ImageLoader2
 import model.AlbumItem
 
 // 相册适配器
@@ -48,7 +48,7 @@ class AlbumAdapter(context:Context, list: List<AlbumItem>, var listener: OnAlbum
             if (item.imagePaths.size > 0) {
                 // The first path is the cover, so an album with no paths clears the image instead
                 // of keeping a recycled row's picture.
-                ImageLoaders2.loadImage(context,holder.coverView!!, item.imagePaths[0] as String)
+                ImageLoader2.loadImage(context,holder.coverView!!, item.imagePaths[0] as String)
             } else {
                 holder.coverView!!.setImageBitmap(null)
             }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.xiaopo.flying.photolayout.AppResources
-import com.xiaopo.flying.photolayout.ImageLoaders2
+import app.settings.ImageLoader2
 import model.AlbumItem
 
 class AlbumGridAdapter(  var context:Context,  var list:List<AlbumItem> ,  var onGalleryAlbumClickListener:AlbumAdapter.OnAlbumClickListener):
@@ -27,7 +27,7 @@ class AlbumGridAdapter(  var context:Context,  var list:List<AlbumItem> ,  var o
         if (album != null) {
             // 设置封面图
             if (album.imagePaths.size>0) {
-                ImageLoaders2.loadImage(context, holder.coverView, album.imagePaths[0])
+                ImageLoader2.loadImage(context, holder.coverView, album.imagePaths[0])
             } else {
                 // Clearing the bitmap stops a recycled cell from showing another album's cover
                 // when this album is empty.

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.xiaopo.flying.photolayout.R
-import hq.a0_2
+import androidx.core.content.ContextCompat
 
 class ColorAdapter(
     var context: Context,
@@ -41,7 +41,6 @@ class ColorAdapter(
 
     init {
         colors = context.resources.getStringArray(R.array.h)
-        a0_2.Xs(colors)
     }
 
     override fun getItemCount(): Int {
@@ -60,7 +59,7 @@ class ColorAdapter(
         } else {
             holder.colorView.setBackgroundColor(Color.parseColor(colors[position]))
         }
-        val drawable = j1.e_2.l(context, R.drawable.u)
+        val drawable = ContextCompat.getDrawable(context, R.drawable.u)
 
         // Foreground and padding are reset in the else branch so recycled holders drop a stale
         // selection frame.
@@ -123,7 +122,7 @@ class ColorAdapter(
      * than none.
      */
     fun selectColor(color: String) {
-        var i = a0_2.Rf(colors, color)
+        var i = colors.indexOf(color)
         if (i == -1) {
             i = 0
         }

@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.lib.ffmpeg.modelclass.Birthday.TemplateXX
 import com.lib.ffmpeg.modelclass.templates.TemplateX
 import com.xiaopo.flying.photolayout.AppResources
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class ColorAdapter3(
 
     var spanCount = -1
     /**
-     * Must be set through setOnColorClickListener before any thumbnail is clicked, or the click
+     * Must be set through setColorSelectListener before any thumbnail is clicked, or the click
      * throws.
      */
     lateinit var colorClicklistener: ColorSelectListener
@@ -58,7 +58,7 @@ class ColorAdapter3(
       */
      var selectedPosition = -1
 
-    fun setOnColorClickListener(colorClicklistener: ColorSelectListener) {
+    fun setColorSelectListener(colorClicklistener: ColorSelectListener) {
         this.colorClicklistener = colorClicklistener
     }
 
@@ -74,7 +74,7 @@ class ColorAdapter3(
 
     override fun onBindViewHolder(holder: TemplateViewHolder, position: Int) {
 
-        val selectedBorderDrawable = DrawableLoader.getDrawable(context, AppResources.DrawableResources.selectedBorder)
+        val selectedBorderDrawable = ContextCompat.getDrawable(context, AppResources.DrawableResources.selectedBorder)
 
         // Both branches set foreground and padding, because a reused holder keeps its last state
         // otherwise.
@@ -97,7 +97,7 @@ class ColorAdapter3(
         holder.thumbnailView.setImageDrawable(null)
 
         CoroutineScope(Dispatchers.IO).launch {
-            val loader = ImageLoaders.create(context)
+            val loader = ImageLoader(context)
             val request = ImageRequest.Builder(context)
                 .data(imageUrl)
                 .crossfade(false)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import com.xiaopo.flying.photolayout.AppResources
-import com.xiaopo.flying.photolayout.ImageLoaders2
+import app.settings.ImageLoader2
 
 class ImagePathAdapter(context:Context,list:List<String>) :
     ArrayAdapter<String>(context, AppResources.MipmapResources.item_album_image,list) {
@@ -37,7 +37,7 @@ class ImagePathAdapter(context:Context,list:List<String>) :
         val path = getItem(position)
 
 
-        ImageLoaders2.loadImage(context,holder.imageView,path);
+        ImageLoader2.loadImage(context,holder.imageView,path);
         return view
     }
 

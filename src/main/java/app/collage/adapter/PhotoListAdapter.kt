@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.xiaopo.flying.photolayout.ImageLoaders
+import app.settings.ImageLoader2
 import com.xiaopo.flying.photolayout.R
 
 /**
- * Each entry is an image path loaded through ImageLoaders. Item count is read from the list's
+ * Each entry is an image path loaded through ImageLoader2. Item count is read from the list's
  * current size on each call.
  */
 class PhotoListAdapter(var arrayList: ArrayList<String>, var onDeleteButtonClickListener: OnDeleteClickListener) :
@@ -33,7 +33,7 @@ class PhotoListAdapter(var arrayList: ArrayList<String>, var onDeleteButtonClick
     }
 
     override fun onBindViewHolder(holder: PhotoViewHolder, position: Int) {
-        ImageLoaders.loadImage(holder.imageView.context, holder.imageView, arrayList[position])
+        ImageLoader2.loadImage(holder.imageView.context, holder.imageView, arrayList[position])
 
         // Handle delete button click
         holder.deleteButton.setOnClickListener {

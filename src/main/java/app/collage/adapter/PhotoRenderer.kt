@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lib.ffmpeg.modelclass.stickersmodel.Asset
+import com.xiaopo.flying.adapter.AlbumAdaperstickers as StickerAdapter
 import com.xiaopo.flying.photolayout.R
 
 /**
@@ -103,7 +104,7 @@ class PhotoRenderer(var context: Context, list: ArrayList<Asset>?) :
             // must be registered before any tap.
             val colorAdapter = StickerAdapter(context, displayedAssets!![position].sticker)
             colorAdapter.registerColorClickListener(object : StickerAdapter.ColorClickListener {
-                override fun onColorSelected(position1: String, id: String) {
+                override fun onColorClick(position1: String, id: String) {
                     colorClicklistener.onColorSelected(position1, id)
                 }
             })

@@ -16,18 +16,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.preview.ImagePreviewFragment
 import app.videocollection.ImageAdapter
 import com.pririlor.collagemaker.Resources2
-import com.pririlor.collagemaker.activities.MainActivity
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.fragment.app.Fragment
+import app.media.ImageViewHolder
 import listeners.ItemClickListener
-import media.ImageItem
-import media.ImageViewHolder
-import x3.o_2
+import listeners.ItemClickListener2
+import model.ImageItem
 
-class ImageListFragment : o_2(), ItemClickListener {
+class ImageListFragment : Fragment(), ItemClickListener {
     lateinit var load: ProgressBar
     var contentLayout: LinearLayout? = null
     private lateinit var imageRecycler: RecyclerView
@@ -40,21 +40,21 @@ class ImageListFragment : o_2(), ItemClickListener {
     var folderPath:String? = null
     var folderId:String? = null
 
-    override fun P0(savedInstanceState: Bundle?) {
-        super.P0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
     }
 
-    override fun T0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         root= inflater.inflate(Resources2.Integers.imageListLayout, container, false)
 
-        folderPath=V1().getString("folderPath")
-        folderId=V1().getString("folderId")
-        V1().getString("folderName")
-        type=V1().getString("type")
+        folderPath=requireArguments().getString("folderPath")
+        folderId=requireArguments().getString("folderId")
+        requireArguments().getString("folderName")
+        type=requireArguments().getString("type")
         images = ArrayList()
         imageRecycler=root.findViewById(Resources2.Ids.imageRecycler)
         load=root.findViewById(Resources2.Ids.loadProgress)
@@ -84,14 +84,6 @@ class ImageListFragment : o_2(), ItemClickListener {
         return root
     }
 
-    override fun X0() {
-        super.X0()
-    }
-
-    override fun k1() {
-        super.k1()
-    }
-
     override fun onItemClicked(
         selectedItemHolder: ImageViewHolder?,
         position: Int,
@@ -99,21 +91,21 @@ class ImageListFragment : o_2(), ItemClickListener {
     ) {
 
         // Throws if items or type is null. The transition below also throws if the holder is null.
-        val imageListFragment = ImagePreviewFragment.newInstance(items!!, position, U1(), type!!)
-        imageListFragment.j2(Slide())
-        imageListFragment.l2(Slide())
+        val imageListFragment = ImagePreviewFragment.newInstance(items!!, position, requireActivity(), type!!)
+        imageListFragment.enterTransition = Slide()
+        imageListFragment.exitTransition = Slide()
 
 
-        val transaction = U1().A0().u()
+        val transaction = requireActivity().supportFragmentManager.beginTransaction()
         // Gives the clicked thumbnail the transition name position + "picture", for example
         // "4picture". The preview must use the same name for the shared-element animation to
         // match.
-        transaction.n(
-            selectedItemHolder!!.imageView,
+        transaction.addSharedElement(
+            selectedItemHolder!!.thumbnail,
             "$position" + "picture"
         )
-            .h(Resources2.Ids.fragmentContainer, imageListFragment)
-            .q()
+            .add(Resources2.Ids.fragmentContainer, imageListFragment)
+            .commit()
     }
 
     /**
@@ -121,26 +113,26 @@ class ImageListFragment : o_2(), ItemClickListener {
      * loaded list.
      */
     private fun applyImagesToGrid(files: ArrayList<ImageItem>) {
-        hq.o0_2.r1(files)
+        files.reverse()
         images = files
         adapter = ImageAdapter(files, this, this)
         imageRecycler.adapter = adapter
-        imageRecycler.layoutManager = GridLayoutManager(B(), 3)
+        imageRecycler.layoutManager = GridLayoutManager(context, 3)
     }
 
     /**
      * Does the same as applyImagesToGrid, but for the video list.
      */
     private fun applyVideosToGrid(files: ArrayList<ImageItem>) {
-        hq.o0_2.r1(files)
+        files.reverse()
         images = files
         adapter = ImageAdapter(files, this, this)
         imageRecycler.adapter = adapter
-        imageRecycler.layoutManager = GridLayoutManager(B(), 3)
+        imageRecycler.layoutManager = GridLayoutManager(context, 3)
     }
 
     fun openMedia(model: ImageItem?){
-        val main = U1() as MainActivity
+        val main = requireActivity() as ItemClickListener2
         main.toggleItem(model!!)
 
     }
@@ -164,7 +156,7 @@ class ImageListFragment : o_2(), ItemClickListener {
             // A failing query is turned into a null cursor, so the loop is skipped and the
             // callback still runs with an empty list.
             val cursor: Cursor? = try {
-                W1().contentResolver.query(path, projection, selection, selectionArgs, null)
+                requireContext().contentResolver.query(path, projection, selection, selectionArgs, null)
             } catch (e: Exception) {
                 null
             }
@@ -179,11 +171,10 @@ class ImageListFragment : o_2(), ItemClickListener {
                             val imageName = it.getString(it.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME))
                             val dataPath = it.getString(it.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA))
                             val size = it.getString(it.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE))
-                            // Keeps dataPath up to and including its first "/", so an absolute
-                            // path such as "/storage/x.jpg" gives "/". A row is kept only when
-                            // this prefix equals folderPath, ignoring case, which is stricter than
-                            // the LIKE filter above.
-                            val folderPathToCheck = dataPath.substring(0, dataPath.indexOf("/") + 1)
+                            // Keeps dataPath up to and including its last "/", its folder. A row
+                            // is kept only when that folder equals folderPath, ignoring case,
+                            // which is stricter than the LIKE filter above (no subfolders).
+                            val folderPathToCheck = dataPath.substring(0, dataPath.lastIndexOf("/") + 1)
 
                             if (folderPathToCheck.equals(folderPath, ignoreCase = true)) {
                                 allImages.get()!!.add(ImageItem().apply {
@@ -230,7 +221,7 @@ class ImageListFragment : o_2(), ItemClickListener {
             val selection = MediaStore.Video.Media.DATA + " like ? "
             val selectionArgs = arrayOf("%$folderPath%")
 
-            val cursor = U1().contentResolver.query(path, projection, selection, selectionArgs, null)
+            val cursor = requireActivity().contentResolver.query(path, projection, selection, selectionArgs, null)
 
             try {
                 cursor?.use {
@@ -242,16 +233,13 @@ class ImageListFragment : o_2(), ItemClickListener {
                             // is the same for images and videos.
                             val dataPath = it.getString(it.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA))
                             val duration = it.getString(it.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION))
-                            val folderPathToCheck = dataPath.substring(0, dataPath.indexOf("/") + 1)
+                            val folderPathToCheck = dataPath.substring(0, dataPath.lastIndexOf("/") + 1)
 
                             if (folderPathToCheck.equals(folderPath, ignoreCase = true)) {
                                 allVideos.add(ImageItem().apply {
                                     this.name = name
                                     this.path = dataPath
-
-                                    // The size field holds the video duration here, not a byte
-                                    // size.
-                                    this.size = duration
+                                    this.duration = duration
 
                                     this.setBucketId(imageId.toString())
                                 })
@@ -269,7 +257,7 @@ class ImageListFragment : o_2(), ItemClickListener {
 
             // Runs on the list before it is returned, as the grid setters also do with their
             // lists.
-            hq.o0_2.r1(allVideos)
+            allVideos.reverse()
             allVideos
         }
     }
@@ -291,7 +279,7 @@ class ImageListFragment : o_2(), ItemClickListener {
             val selectionArgs = arrayOf("%$folderPath%")
 
             val cursor: Cursor? = try {
-                W1().contentResolver.query(path, projection, selection, selectionArgs, null)
+                requireContext().contentResolver.query(path, projection, selection, selectionArgs, null)
             } catch (e: Exception) {
                 null
             }
@@ -303,14 +291,14 @@ class ImageListFragment : o_2(), ItemClickListener {
                             val imageId=it.getLong(it.getColumnIndexOrThrow(MediaStore.Video.Media.BUCKET_ID))
                             val imageName = it.getString(it.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME))
                             val dataPath = it.getString(it.getColumnIndexOrThrow(MediaStore.Video.Media.DATA))
-                            val size = it.getString(it.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION))
-                            val folderPathToCheck = dataPath.substring(0, dataPath.indexOf("/") + 1)
+                            val duration = it.getString(it.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION))
+                            val folderPathToCheck = dataPath.substring(0, dataPath.lastIndexOf("/") + 1)
 
                             if (folderPathToCheck.equals(folderPath, ignoreCase = true)) {
                                 allVideos.add(ImageItem().apply {
                                     this.name = imageName
                                     this.path = dataPath
-                                    this.size = size
+                                    this.duration = duration
 
 
                                     setBucketId(imageId.toString())

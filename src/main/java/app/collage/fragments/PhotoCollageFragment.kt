@@ -69,12 +69,12 @@ class PhotoCollageFragment : Fragment(), PhotoCollectionAdapter.OnPhotoDeletedLi
 
         // The banner needs more than four items here and both settings on; a debuggable build
         // swaps in the unit id from resources before loading.
-        if (imageItems.size > 4 && AppSettings.isOptionA() && AppSettings.isOptionO()) {
+        if (imageItems.size > 4 && AppSettings.isOptionA && AppSettings.isOptionO) {
             if ((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                AppSettings.setAdUnitId(this@PhotoCollageFragment.resources.getString(com.xiaopo.flying.photolayout.R.string.admodid))
+                AppSettings.subtitle = this@PhotoCollageFragment.resources.getString(com.xiaopo.flying.photolayout.R.string.admodid)
             }
             // The cast assumes the hosting context is an Activity.
-            SingleFingerView.create(this@PhotoCollageFragment.requireContext() as Activity, adview, AppSettings.getSubtitle(), AdFormat.Banner)
+            SingleFingerView.create(this@PhotoCollageFragment.requireContext() as Activity, adview, AppSettings.subtitle, AdFormat.Banner)
                 .setEnabled(true)
                 .setBackgroundColor("#000000")
                 .setTheme(AdTheme.White)
@@ -113,7 +113,7 @@ class PhotoCollageFragment : Fragment(), PhotoCollectionAdapter.OnPhotoDeletedLi
             }
         }
 
-        if (isNetworkConnected(requireContext()) && AppSettings.isOptionA()) {
+        if (isNetworkConnected(requireContext()) && AppSettings.isOptionA) {
             val positionIndex = 2
             // Interleaves a "temp" entry at index 2 when at least three paths exist; with fewer
             // paths no entry is inserted.

@@ -61,13 +61,13 @@ class TeldeLorFragment : Fragment(), VideoCollectionAdapter.OnVideoDeletedListen
         }
 
         // Unlike photos, four items are enough here, and the gate uses a different second setting.
-        if (videoItems.size >= 4 && AppSettings.isOptionA() && AppSettings.isOptionP()) {
+        if (videoItems.size >= 4 && AppSettings.isOptionA && AppSettings.isOptionP) {
             if ((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 // Debuggable builds load the unit id from resources before the banner is created.
-                AppSettings.setAdUnitId(this@TeldeLorFragment.resources.getString(com.xiaopo.flying.photolayout.R.string.admodid))
+                AppSettings.subtitle = this@TeldeLorFragment.resources.getString(com.xiaopo.flying.photolayout.R.string.admodid)
             }
             // The cast assumes the hosting context is an Activity.
-            SingleFingerView.create(this@TeldeLorFragment.requireContext() as Activity, adview, AppSettings.getSubtitle(), AdFormat.Banner)
+            SingleFingerView.create(this@TeldeLorFragment.requireContext() as Activity, adview, AppSettings.subtitle, AdFormat.Banner)
                 .setEnabled(true)
                 .setBackgroundColor("#000000")
                 .setTheme(AdTheme.White)
@@ -103,7 +103,7 @@ class TeldeLorFragment : Fragment(), VideoCollectionAdapter.OnVideoDeletedListen
             }
         }
 
-        if (isNetworkConnected(requireContext()) && AppSettings.isOptionA()) {
+        if (isNetworkConnected(requireContext()) && AppSettings.isOptionA) {
             val positionIndex = 2
             // With three or more videos a "temp" entry goes in at index 2, ahead of the third
             // video.
@@ -134,7 +134,7 @@ class TeldeLorFragment : Fragment(), VideoCollectionAdapter.OnVideoDeletedListen
             setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // Position 2 spans both columns when the setting is on
-                    return if (AppSettings.isOptionJ() && position == 2) 2 else 1
+                    return if (AppSettings.isOptionJ && position == 2) 2 else 1
                 }
             })
         }

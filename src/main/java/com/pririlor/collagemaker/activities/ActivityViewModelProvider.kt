@@ -1,7 +1,6 @@
 package com.pririlor.collagemaker.activities
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.gallery.MediaViewModel
 import org.koin.android.ext.android.getKoinScope
@@ -19,9 +18,9 @@ class ActivityViewModelProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: ParametersDefinition?
     ) :
-     () -> ViewModel {
+     () -> MediaViewModel {
     // Falls back to the activity's default creation extras when no producer is given
-    override operator fun invoke() : ViewModel =  resolveViewModel(
+    override operator fun invoke() : MediaViewModel =  resolveViewModel(
         MediaViewModel::class,
         activity.viewModelStore,
         extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras,

@@ -61,11 +61,11 @@ import config.AppSettings
 import databinding.ActivityMainGalleryBinding
 import app.collage.fragments.ImageListFragment
 import listeners.ItemClickListener2
-import models.ColorPicker
-import models.ImageItem
-import models.ImageViewHolder
-import models.MediaType
-import models.SpacingDecoration
+import model.ColorPicker
+import model.ImageItem
+import app.media.ImageViewHolder
+import model.MediaType
+import app.media.SpacingItemDecoration as SpacingDecoration
 import tracking.AdPolicy
 import tracking.EventTracker
 import app.gallery.MediaViewModel
@@ -711,7 +711,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                 activity.galleryItemsList.add(item.path!!)
             }
             val fragment = activity.galleryFragment
-            fragment.adapter?.setSelectedPaths(activity.galleryItemsList)
+            fragment.adapter?.selectedPaths = activity.galleryItemsList
             fragment.adapter?.notifyDataSetChanged()
         }
 
@@ -730,11 +730,11 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
         }
 
         private fun compareByNameAsc(u: ColorPicker, u1: ColorPicker): Int {
-            return u1.displayName()!!.compareTo(u.displayName()!!)
+            return u1.folderName!!.compareTo(u.folderName!!)
         }
 
         private fun compareByNameDesc(u: ColorPicker, u1: ColorPicker): Int {
-            return u1.displayName()!!.compareTo(u.displayName()!!)
+            return u1.folderName!!.compareTo(u.folderName!!)
         }
 
         /**
@@ -742,19 +742,19 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
          * 10.
          */
         private fun compareBySizeAsc(u: ColorPicker, u1: ColorPicker): Int {
-            return u.itemCount().compareTo(u1.itemCount())
+            return u.count.compareTo(u1.count)
         }
 
         /**
          * Arguments are swapped relative to compareBySizeAsc, so larger folders come first.
          */
         private fun compareBySizeDesc(u: ColorPicker, u1: ColorPicker): Int {
-            return u1.itemCount().compareTo(u.itemCount())
+            return u1.count.compareTo(u.count)
         }
     }
 
     @SuppressLint("SetTextI18n")
-    fun toggleItem(item: ImageItem) {
+    override fun toggleItem(item: ImageItem) {
         // Fails fast with a NullPointerException on an item without a path, before anything is
         // changed.
         item.path!!
@@ -1078,13 +1078,13 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
             // anything, so an unknown or missing pickType loads no folders at all.
             if (pickType != "pic" && pickType != "collage" && pickType != "picEditadd" && pickType != "picchange" && pickType != "free_style" && pickType != "template" && pickType != "onboarding") {
                 if (pickType == "video_collage" || pickType == "videochange" || pickType == "videoadd") {
-                    viewModel.setMediaType(MediaType.Videos)
-                    viewModel.loadVideoFolders()
+                    viewModel.mediaType = MediaType.Videos
+                    viewModel.loadVideos()
                     lifecycleScope.launch(Dispatchers.Main, block = LoadMyDataSecondFolder(this@MainActivity))
                 }
             } else {
-                viewModel.setMediaType(MediaType.Pics)
-                viewModel.loadImageFolders()
+                viewModel.mediaType = MediaType.Pics
+                viewModel.loadPics()
                 picMode = true
                 lifecycleScope.launch(Dispatchers.Main, block = LoadMyDataFirstFolder(this@MainActivity))
             }
@@ -1173,7 +1173,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
         templateCount.toString()
         // Reads whatever folders the view model already holds. It throws if that LiveData has no
         // value yet. The real list arrives later through loadMyData and showData.
-        folders = if (pickType == "pic" || pickType == "collage" || pickType == "free_style" || pickType == "template" || pickType == "onboarding") viewModel.imageFolders.value!! as ArrayList<ColorPicker> else viewModel.videoFolders.value!! as ArrayList<ColorPicker>
+        folders = if (pickType == "pic" || pickType == "collage" || pickType == "free_style" || pickType == "template" || pickType == "onboarding") viewModel.pics.value!! as ArrayList<ColorPicker> else viewModel.videos.value!! as ArrayList<ColorPicker>
         Log.e("123232", "Main them = " + folders.size)
         themePath = intent.getStringExtra("themePath")
         Log.e("LoadingData", "Main them = $themePath")
@@ -1232,7 +1232,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                     galleryRecycler!!.adapter = galleryAdapter
                     // The first folder is opened automatically, so the grid is never blank once
                     // folders exist.
-                    onFolderSelected(folds[0].folderPath(), folds[0].folderName())
+                    onFolderSelected(folds[0].folderPath, folds[0].folderName)
                 } catch (e: Resources.NotFoundException) {
                     Log.e("LoadingData", "not empty = " + e.message)
                 }
@@ -1334,7 +1334,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
             galleryItemsList.add(item.path!!)
         }
         val fragment = galleryFragment
-        fragment.adapter?.setSelectedPaths(galleryItemsList)
+        fragment.adapter?.selectedPaths = galleryItemsList
         fragment.adapter?.notifyDataSetChanged()
     }
 

@@ -1,7 +1,7 @@
 package com.rensavex.collagemaker.teldelor
 
 import lm.TypeCapture
-import lo.CollageData
+import model.CollageData
 
 /**
  * Subclass of TypeCapture fixing the type argument to CollageData.

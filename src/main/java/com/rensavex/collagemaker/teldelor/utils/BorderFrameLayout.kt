@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import mo.BorderAttribute
+import model.BorderAttribute
 import app.collage.CollageState
 
 /**

@@ -1,0 +1,4 @@
+package app.media
+
+/** Whether a media entry is a photo or a video. */
+enum class MediaKind { PHOTO, VIDEO }

@@ -1,0 +1,6 @@
+package app.preview
+
+/** Hears a tap on a thumbnail of the preview strip. */
+interface PageSelectionListener {
+    fun onPageSelected(position: Int)
+}

@@ -1,0 +1,4 @@
+package model
+
+/** Which folder list the picker shows. */
+enum class MediaType { Pics, Videos }
