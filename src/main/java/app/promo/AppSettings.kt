@@ -19,8 +19,16 @@ object AppSettings {
     var rewardAmount : Int = 0
 
     var currentAd: RewardedAd? = null
+    /** A full-screen ad is on screen (the app-open ad waits while it is). */
     var adShowing: Boolean = false
+    /** Counts the actions since the last interstitial; an interstitial is due once it reaches adCooldown. */
     var lastAdTime: Long = 0
+    var splashActive: Boolean = false
+    var paused: Boolean = false
+    val eventList = ArrayList<String>()
+    /** The template category the home screen opened last, and the home list's scroll position. */
+    var selectedCategory: Int = 0
+    var savedPosition: Int = 0
     var loadingInProgress: Boolean = false
     var rewardEarned: Boolean = false
 

@@ -1,11 +1,16 @@
 package app.promo
 
+import ads.AdHelper
 import ads.AdListener
+import ads.AdLoadListener
 import ads.AdManager
+import ads.InterstitialListener
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import app.settings.AppSettings
+import callbacks.ActionListener
+import callbacks.ProcessListener
 import com.xiaopo.flying.photolayout.AppResources.StringResourceIds
 
 object InterstitialManager {
@@ -46,6 +51,28 @@ object InterstitialManager {
                 }
             })
         }
+    }
+
+    /**
+     * Loads an interstitial for a later show; the listener hears the start, then the load or the failure.
+     */
+    fun load(activity: Activity, adUnitId: String, listener: ActionListener) {
+        listener.onStart()
+        AdHelper.loadInterstitial(activity, adUnitId, object : AdLoadListener {
+            override fun onAdLoaded() = listener.onComplete()
+            override fun onAdFailedToLoad(error: String) = listener.onError(error)
+        })
+    }
+
+    /**
+     * Shows the loaded interstitial; the listener hears it shown (start), dismissed (complete) or failed.
+     */
+    fun show(activity: Activity, listener: ProcessListener) {
+        AdHelper.showInterstitial(activity, object : InterstitialListener {
+            override fun onAdShowed() = listener.onStart()
+            override fun onAdDismissed() = listener.onComplete()
+            override fun onAdFailedToShow(error: String) = listener.onError(error)
+        })
     }
 
     /**

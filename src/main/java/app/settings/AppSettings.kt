@@ -2,6 +2,17 @@ package app.settings
 
 /**
  * Declares a bunch of app-wide settings: on/off flags and texts.
+ *
+ * VideoMakerApplication fills them from remote config: title AdmobAppOpen, subtitle AdmobBannerid,
+ * summary AdmobInterstitialadid, description AdmobNativeAdId, header AdmobNativeExitActivity, footer
+ * AdmobNativeMain, label AdmobLanguageAdId, caption AdmobRewardedVideo, tooltip AdmobSplashInterstitial,
+ * hint Onboarding1NativeId; isOptionA ShowAllAppsAd (every ad), B ShowMainCollageNative, C/D
+ * ShowRewardedPhotoCollage/TeldeLor, F ShowNativeLanguage, G ShowNativeShowImage, H ShowNativeVideoShow,
+ * I/J ShowPhotoCollectionNative/ShowVideoCollectionNative, K ShowBannerTemplate, L ShowBannerVideoCollection,
+ * N ShowPhotoCollageBanner, O ShowPhotoCollectionBanner, P ShowTeldeLorBanner, Q ShowOnboardingNative,
+ * R ShowInterstitialActivity, S ShowSplashInterstitial, T DialogRewardedAdPhotoLayouts, U ShowInterstitialExit,
+ * W ShowAppOpenAd, X/Y/Z ShowfixadsSavePhoto/SaveVideo/Select, CapA ShowMainActivityBanner, CapA2
+ * ShowfixadsExitPhoto. isOptionCapB is set while an interstitial is loaded and cleared once one is shown.
  */
 object AppSettings {
     @JvmStatic
@@ -12,6 +23,12 @@ object AppSettings {
      */
     @JvmStatic
     var isOptionCapB: Boolean = false
+
+    @JvmStatic
+    var isOptionCapA2: Boolean = true
+
+    @JvmStatic
+    var isShowExitNative: Boolean = true
 
     /**
      * Texts start empty, so readers must handle "" until something assigns them.

@@ -27,8 +27,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.pririlor.collagemaker.activities.MainCollage
 import com.rensavex.collagemaker.teldelor.TeldeLorMakerActivity
 import com.xiaopo.flying.photolayout.AdConsent
-import analytics.AnalyticsHelper
-import promo.AppSettings
+import app.promo.AppSettings as AnalyticsHelper
+import app.settings.AppSettings
 import nativeads.NativeAdLayout
 import nativeads.NativeAdType
 import java.io.File
@@ -74,15 +74,15 @@ class videoshow : AppCompatActivity() {
         adContainer?.setOnClickListener {
             AnalyticsHelper.logEvent(this, "Videoshow_Native_Tap")
         }
-        if (AppSettings.isAdsEnabled() && AppSettings.isNativeAdEnabled()) {
+        if (AppSettings.isOptionA && AppSettings.isOptionH) {
             // Debuggable builds swap in the debug native ad unit ID before loading.
             if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                AppSettings.setNativeAdId(resources.getString(com.xiaopo.flying.photolayout.R.string.debug_native_id))
+                AppSettings.description = resources.getString(com.xiaopo.flying.photolayout.R.string.debug_native_id)
             }
             AdConsent.loadNativeAd(
                 this,
                 adContainer!!,
-                AppSettings.getNativeAdId(),
+                AppSettings.description,
                 NativeAdType.NativeAdvance,
                 40,
                 NativeAdLayout.Layout1
@@ -217,7 +217,7 @@ class videoshow : AppCompatActivity() {
         super.onBackPressed()
         // Every navigation action here (back, home, share, edit) bumps the stored last-ad time by
         // one, so each exit path keeps that counter in step.
-        AnalyticsHelper.setLastAdTime(AnalyticsHelper.getLastAdTime() + 1)
+        AnalyticsHelper.lastAdTime = AnalyticsHelper.lastAdTime + 1
         finish()
 
     }
@@ -261,7 +261,7 @@ class videoshow : AppCompatActivity() {
 
     companion object {
         private fun Home_click(videoshow: videoshow, view: View) {
-            AnalyticsHelper.setLastAdTime(AnalyticsHelper.getLastAdTime() + 1)
+            AnalyticsHelper.lastAdTime = AnalyticsHelper.lastAdTime + 1
             // These flags are cleared before leaving, so the collage screen does not treat the
             // video as still shown or the collage as still active.
             TeldeLorMakerActivity.apply {
@@ -287,7 +287,7 @@ class videoshow : AppCompatActivity() {
         }
 
         private fun onShareClick(videoshow: videoshow, view: View) {
-            AnalyticsHelper.setLastAdTime(AnalyticsHelper.getLastAdTime() + 1)
+            AnalyticsHelper.lastAdTime = AnalyticsHelper.lastAdTime + 1
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.setType("video/*")
             // The authority must match a FileProvider declared by the app. `getUriForFile` throws
@@ -306,7 +306,7 @@ class videoshow : AppCompatActivity() {
         }
 
         private fun onEditClick(videoshow: videoshow, view: View) {
-            AnalyticsHelper.setLastAdTime(AnalyticsHelper.getLastAdTime() + 1)
+            AnalyticsHelper.lastAdTime = AnalyticsHelper.lastAdTime + 1
             AnalyticsHelper.logEvent(videoshow, "Videoshow_Edit_click")
             // Edit simply finishes this screen, which returns to whatever activity launched it.
             videoshow.finish()

@@ -1,7 +1,7 @@
 package com.pririlor.collagemaker.activities
 
 import callbacks.ActionListener
-import settings.AppSettings
+import app.settings.AppSettings
 
 class ActionCallback : ActionListener {
         override fun onStart() {
@@ -11,10 +11,10 @@ class ActionCallback : ActionListener {
         }
 
         /**
-         * Only completion sets optionCapB; start and error leave it unchanged.
+         * Only completion sets isOptionCapB; start and error leave it unchanged.
          */
         override fun onComplete() {
-            AppSettings.optionCapB = true
+            AppSettings.isOptionCapB = true
         }
 
     }

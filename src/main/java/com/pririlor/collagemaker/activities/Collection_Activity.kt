@@ -22,9 +22,9 @@ import com.xiaopo.flying.photolayout.AdConsent
 import com.xiaopo.flying.photolayout.R as PhotoLayoutR
 import app.collage.fragments.PhotoCollageFragment
 import app.collage.fragments.TeldeLorFragment
-import settings.AppSettings
+import app.settings.AppSettings
 import app.promo.InterstitialManager
-import tracking.PromoAppSettings
+import app.promo.AppSettings as PromoAppSettings
 
 class Collection_Activity : AppCompatActivity() {
 
@@ -49,12 +49,12 @@ class Collection_Activity : AppCompatActivity() {
         // Runs on the main thread one second after onCreate. Inside the lambda, this is the
         // activity.
         Handler(Looper.getMainLooper()).postDelayed({
-            if(AppSettings.isOptionA()) {
+            if(AppSettings.isOptionA) {
                 // Debuggable builds use the library's summary string
                 if (applicationInfo.flags and 2 != 0) {
-                    AppSettings.setSummary(getString(PhotoLayoutR.string.debug_summary))
+                    AppSettings.summary = getString(PhotoLayoutR.string.debug_summary)
                 }
-                AdHelper.loadInterstitial(this, AppSettings.getSummary(), object : AdLoadListener {
+                AdHelper.loadInterstitial(this, AppSettings.summary, object : AdLoadListener {
                     override fun onAdLoaded() {
                     }
 
@@ -64,7 +64,7 @@ class Collection_Activity : AppCompatActivity() {
                     override fun onAdCompleted() {
 
                         // OptionCapB is set here only when the loaded ad reports completion.
-                        AppSettings.setOptionCapB(true)
+                        AppSettings.isOptionCapB = true
                     }
 
                 })
@@ -80,11 +80,11 @@ class Collection_Activity : AppCompatActivity() {
             // MainCollage is started and this activity is finishing before the ad check runs.
             finish()
             // Unlike onBackPressed, this path checks only isOptionR, not isOptionA.
-            if(AppSettings.isOptionR()) {
+            if(AppSettings.isOptionR) {
                 // Ad shows if the interval has elapsed or enough exits have been counted.
                 // lastAdTime goes back to 0 only on dismissal; with adCooldown 3, the third exit
                 // after that qualifies.
-                if (InterstitialManager.isIntervalElapsed
+                if (InterstitialManager.isIntervalElapsed()
                     || PromoAppSettings.lastAdTime >= PromoAppSettings.adCooldown) {
 
                     AdHelper.showInterstitial(this, object : InterstitialListener {
@@ -92,7 +92,7 @@ class Collection_Activity : AppCompatActivity() {
                         }
 
                         override fun onAdShowed() {
-                            PromoAppSettings.isAdShowing = true
+                            PromoAppSettings.adShowing = true
                         }
 
                         override fun onAdDismissed() {
@@ -191,9 +191,9 @@ class Collection_Activity : AppCompatActivity() {
         // super runs first, so the activity is already finishing when the ad logic runs.
         super.onBackPressed()
         PromoAppSettings.lastAdTime++
-        if(AppSettings.isOptionA()) {
-            if ((AppSettings.isOptionR()) ) {
-                if (InterstitialManager.isIntervalElapsed
+        if(AppSettings.isOptionA) {
+            if ((AppSettings.isOptionR) ) {
+                if (InterstitialManager.isIntervalElapsed()
                     || PromoAppSettings.lastAdTime >= PromoAppSettings.adCooldown) {
 
                     AdHelper.showInterstitial(this, object : InterstitialListener {
@@ -201,7 +201,7 @@ class Collection_Activity : AppCompatActivity() {
                         }
 
                         override fun onAdShowed() {
-                            PromoAppSettings.isAdShowing = true
+                            PromoAppSettings.adShowing = true
                         }
 
                         override fun onAdDismissed() {

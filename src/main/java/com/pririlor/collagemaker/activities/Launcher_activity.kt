@@ -1,6 +1,6 @@
 package com.pririlor.collagemaker.activities
 
-import adconfig.AdConfig
+import app.settings.AppSettings as AdConfig
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -21,7 +21,7 @@ import com.lib.ffmpeg.viewmodel.BackGroundViewModel
 import com.pririlor.collagemaker.R
 import com.pririlor.collagemaker.languages.Language
 import com.pririlor.collagemaker.utils.VideoMakerApplication
-import helpers.AppSettings
+import app.promo.AppSettings
 import app.promo.ConsentManager
 import app.promo.InterstitialManager
 import app.promo.SharedPrefsUtil
@@ -57,8 +57,8 @@ class Launcher_activity : AppCompatActivity() {
         val configuration = resources.configuration
 
         analytics = FirebaseAnalytics.getInstance(this)
-        AppSettings.setSplashActive(true)
-        AppSettings.getEventList().clear()
+        AppSettings.splashActive = true
+        AppSettings.eventList.clear()
         AppSettings.logEvent(this, "Splash_Activtiy")
         AppSettings.logEvent(this, "Splash_Internet_Total")
 
@@ -106,7 +106,7 @@ class Launcher_activity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        AppSettings.setPaused(true)
+        AppSettings.paused = true
         if (countDown != null) {
             countDown!!.pauseTimer()
             countDown!!.pauseTimer()
@@ -114,7 +114,7 @@ class Launcher_activity : AppCompatActivity() {
     }
 
     override fun onResume() {
-        AppSettings.setPaused(false)
+        AppSettings.paused = false
         // This assumes startCountdown has already run; on the no-network path countDown stays null
         // and this line throws.
         countDown!!.resume()
@@ -267,13 +267,13 @@ class Launcher_activity : AppCompatActivity() {
         // The countdown doubles as a poll: on each tick after the splash ad has loaded, and while
         // the activity is not paused, the timer stops, the next screen starts and the ad is shown.
         if (adLoaded) {
-            if (!AppSettings.isPaused()) {
+            if (!AppSettings.paused) {
                 countDown!!.stopTimer()
                 navigateNext()
                 SplashAdManager.showAd(this, object : SplashAdShowCallback {
                     override fun onAdDismissed() {
                         InterstitialManager.recordShown()
-                        AppSettings.setSplashActive(false)
+                        AppSettings.splashActive = false
                     }
 
                     override fun onAdShown() {
@@ -289,7 +289,7 @@ class Launcher_activity : AppCompatActivity() {
         } else {
             // Without a loaded ad each tick clears the paused flag in AppSettings, so it does not
             // stay set while waiting.
-            AppSettings.setPaused(false)
+            AppSettings.paused = false
         }
 
     }
@@ -304,11 +304,11 @@ class Launcher_activity : AppCompatActivity() {
         SplashAdManager.showAd(this, object : SplashAdShowCallback {
             override fun onAdDismissed() {
                 InterstitialManager.recordShown()
-                AppSettings.setSplashActive(false)
+                AppSettings.splashActive = false
             }
 
             override fun onAdShown() {
-                AppSettings.setSplashActive(true)
+                AppSettings.splashActive = true
 
             }
 

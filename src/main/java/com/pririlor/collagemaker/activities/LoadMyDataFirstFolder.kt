@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadMyDataFirstFolder(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModelOf.pics.observe(activity) { list ->
+        activity.viewModel.pics.observe(activity) { list ->
             if (list!!.isEmpty()) return@observe
             try {
                 // The first entry's folder name and path are used for the label and the fragment
@@ -20,13 +20,13 @@ class LoadMyDataFirstFolder(private val activity: MainActivity) : suspend (Corou
                     putString("type", activity.pickType)
                 }
                 activity.galleryFragment = ImageListFragment()
-                activity.galleryFragmentOf.h2(bundle)
+                activity.galleryFragment.h2(bundle)
                 val fm = activity.supportFragmentManager
                 // The transaction is only committed when W0 returns false; otherwise the new
                 // fragment is created and given arguments but never attached.
                 if (!fm.W0()) {
                     val trans = fm.beginTransaction()
-                    trans.E(Resources2.Ids.fragmentContainer, activity.galleryFragmentOf)
+                    trans.E(Resources2.Ids.fragmentContainer, activity.galleryFragment)
                     trans.q()
                 }
             } catch (e: Exception) {

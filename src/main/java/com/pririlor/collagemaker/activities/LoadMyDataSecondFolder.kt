@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadMyDataSecondFolder(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.viewModelOf.videos.observe(activity) { list ->
+        activity.viewModel.videos.observe(activity) { list ->
             activity. picMode = false
             if (list!!.isEmpty()) return@observe
             activity.folderNameView!!.text = list[0].folderName
@@ -17,13 +17,13 @@ class LoadMyDataSecondFolder(private val activity: MainActivity) : suspend (Coro
                 putString("type", activity.pickType)
             }
             activity.galleryFragment = ImageListFragment()
-            activity.galleryFragmentOf.h2(bundle)
+            activity.galleryFragment.h2(bundle)
             val fm = activity.supportFragmentManager
             // Only commits when W0 returns false, matching the first folder loader; there is no
             // try/catch here, so an exception stops showData.
             if (!fm.W0()) {
                 val trans = fm.beginTransaction()
-                trans.E(Resources2.Ids.fragmentContainer, activity.galleryFragmentOf)
+                trans.E(Resources2.Ids.fragmentContainer, activity.galleryFragment)
                 trans.q()
             }
             activity.showData(list)

@@ -57,7 +57,7 @@ import com.rensavex.collagemaker.AdsHelper
 import com.rensavex.collagemaker.teldelor.TeldeLorMakerActivity
 import com.xiaopo.flying.photolayout.ProcessActivity
 import com.xiaopo.flying.photolayout.R as PhotoLayoutR
-import config.AppSettings
+import app.settings.AppSettings
 import databinding.ActivityMainGalleryBinding
 import app.collage.fragments.ImageListFragment
 import listeners.ItemClickListener2
@@ -66,8 +66,7 @@ import model.ImageItem
 import app.media.ImageViewHolder
 import model.MediaType
 import app.media.SpacingItemDecoration as SpacingDecoration
-import tracking.AdPolicy
-import tracking.EventTracker
+import app.promo.AppSettings as EventTracker
 import app.gallery.MediaViewModel
 import java.io.File
 import java.io.FileInputStream
@@ -130,11 +129,11 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
          * loading, so development runs never request the configured unit.
          */
         private fun showDelayedAd(activity: MainActivity) {
-            if (!AppSettings.shouldPreloadInterstitial()) return
+            if (!AppSettings.isOptionR) return
             if ((activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                AppSettings.setInterstitialId(activity.getString(PhotoLayoutR.string.test_interstitial_id))
+                AppSettings.summary = activity.getString(PhotoLayoutR.string.test_interstitial_id)
             }
-            InterstitialManager.load(activity, AppSettings.interstitialId(), ActionCallback())
+            InterstitialManager.load(activity, AppSettings.summary, ActionCallback())
         }
 
         /**
@@ -144,7 +143,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
          */
         private fun onDoneClick(activity: MainActivity, view: View) {
             val tracker = EventTracker
-            tracker.setActionCount(tracker.actionCount() + 1L)
+            tracker.lastAdTime = tracker.lastAdTime + 1L
 
             // More than two selected items takes the first branch; zero to two items take the else
             // branch below. Both branches route on pickType, but the rules differ. For example,
@@ -684,7 +683,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
 
         private fun onExitConfirm(activity: MainActivity, view: View) {
             val tracker = EventTracker
-            tracker.setActionCount(tracker.actionCount() + 1L)
+            tracker.lastAdTime = tracker.lastAdTime + 1L
             // These modes close without an ad. All other modes may show an interstitial after
             // finish, provided ads are enabled and either AdPolicy allows it or the action count
             // has reached the threshold. Onboarding never shows one.
@@ -692,7 +691,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                 activity.finish()
             } else {
                 activity.finish()
-                if (AppSettings.isInterstitialEnabled() && (AdPolicy.shouldShowAd() || tracker.actionCount() >= tracker.actionThreshold())) {
+                if (AppSettings.isOptionR && (InterstitialManager.isIntervalElapsed() || tracker.lastAdTime >= tracker.adCooldown)) {
                     if (activity.pickType != "onboarding") {
                         InterstitialManager.show(activity, ProcessCallback())
                     }
@@ -1611,17 +1610,17 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
     fun showInterstitialAd() {
         // When ads are set to show on every action, one is shown outright, except during
         // onboarding.
-        if (AppSettings.showOnEveryAction() && AppSettings.isInterstitialEnabled()) {
+        if (AppSettings.isOptionZ && AppSettings.isOptionR) {
             if (pickType != "onboarding") {
                 InterstitialManager.show(this, ProcessCallbackB())
                 return
             }
-        } else if (AppSettings.isInterstitialEnabled()) {
+        } else if (AppSettings.isOptionR) {
             // Otherwise an ad is shown only if AdPolicy allows it or the action count has reached
             // the threshold.
-            if (!AdPolicy.shouldShowAd()) {
+            if (!InterstitialManager.isIntervalElapsed()) {
                 val tracker = EventTracker
-                if (tracker.actionCount() < tracker.actionThreshold()) {
+                if (tracker.lastAdTime < tracker.adCooldown) {
                     return
                 }
             }

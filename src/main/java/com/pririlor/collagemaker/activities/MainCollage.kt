@@ -40,12 +40,12 @@ import app.binding2.ContentBinding
 
 import app.promo.InAppUpdate
 import app.promo.InterstitialManager
-import promo.PromoSettings
+import app.promo.AppSettings as PromoSettings
 
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 
-import settings.AppSettings
+import app.settings.AppSettings
 
 import adapter.TemplateAdapter
 
@@ -177,10 +177,10 @@ class MainCollage : AppCompatActivity() {
 	}
 
 	internal fun showInterstitialIfNeeded() {
-		if (AppSettings.isInterstitialEnabled()) {
+		if (AppSettings.isOptionR) {
 			// Either the timed interval has elapsed or the tile click count has reached its limit;
 			// tile clicks raise that count before calling here.
-			if (InterstitialManager.isIntervalElapsed() || PromoSettings.clickCount >= PromoSettings.clickLimit) {
+			if (InterstitialManager.isIntervalElapsed() || PromoSettings.lastAdTime >= PromoSettings.adCooldown) {
 				AdManager.showAd(this, MainCollageInterstitialAdListener())
 			}
 		}
@@ -215,7 +215,7 @@ class MainCollage : AppCompatActivity() {
 
 		}
 		confirm.setOnClickListener {
-			PromoSettings.setExitAllowed(false)
+			PromoSettings.adShowing = false
 			// finishAffinity closes every activity in this task, not just this screen.
 			finishAffinity()
 		}
@@ -245,7 +245,7 @@ class MainCollage : AppCompatActivity() {
 		// The super call runs first, so this activity may already be finishing when the exit
 		// screen is launched below.
 		super.onBackPressed()
-		if (AppSettings.isInterstitialEnabled() && AppSettings.isBackAdEnabled() && AppSettings.isExitAdEnabled()) {
+		if (AppSettings.isOptionR && AppSettings.isOptionCapA2 && AppSettings.isOptionU) {
 			binding!!.headerLayout.visibility = View.VISIBLE
 			// The header stays visible for one second before the exit screen opens and the ad is
 			// shown, then it is hidden.
@@ -269,32 +269,32 @@ class MainCollage : AppCompatActivity() {
 		setSupportActionBar(binding!!.toolbar)
 		supportActionBar!!.c0(false)
 		adContainer = findViewById(R.id.adContainer)
-		if (AppSettings.isAdsEnabled()) {
+		if (AppSettings.isOptionA) {
 			Handler(Looper.getMainLooper()).postDelayed({
 				// An intent marked "fromsplash" skips this load; any other value, or none, loads
 				// the interstitial after a one second delay.
 				if (intent.getStringExtra("fromsplash") != "fromsplash") {
 					// Debuggable builds take the ad unit id from resources
 					if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-						AppSettings.setInterstitialId(getString(PhotoLayoutR.string.interstitial_ad_id))
+						AppSettings.summary = getString(PhotoLayoutR.string.interstitial_ad_id)
 					}
-					AdManager.loadAd(this, AppSettings.getInterstitialId(), MainCollageAdLoadListener())
+					AdManager.loadAd(this, AppSettings.summary, MainCollageAdLoadListener())
 				}
 			}, 1000)
 		}
-		if (AppSettings.isAdsEnabled() && AppSettings.isAdPreloadEnabled()) {
+		if (AppSettings.isOptionA && AppSettings.isShowExitNative) {
 			// Debuggable builds take the native ad unit id from resources, overwriting the
 			// configured one.
 			if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-				AppSettings.setNativeId(resources.getString(PhotoLayoutR.string.native_ad_id))
+				AppSettings.footer = resources.getString(PhotoLayoutR.string.native_ad_id)
 			}
-			AdLoader.loadAd(this, AppSettings.getNativeId(), MainCollageBannerAdListener())
+			AdLoader.loadAd(this, AppSettings.footer, MainCollageBannerAdListener())
 		}
-		if (AppSettings.isAdsEnabled() && AppSettings.isBannerEnabled()) {
+		if (AppSettings.isOptionA && AppSettings.isOptionCapA) {
 			if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-				AppSettings.setBannerId(getString(PhotoLayoutR.string.banner_ad_id))
+				AppSettings.subtitle = getString(PhotoLayoutR.string.banner_ad_id)
 			}
-			AdBuilder.create(this, binding!!.adViewContainerBanner, AppSettings.getBannerId(), AdSize.Banner)
+			AdBuilder.create(this, binding!!.adViewContainerBanner, AppSettings.subtitle, AdSize.Banner)
 				.setShowLoading(true)
 				.setBackgroundColor("#000000")
 				.setTheme(AdTheme.White)
@@ -312,10 +312,10 @@ class MainCollage : AppCompatActivity() {
 		} else {
 			binding!!.filterLayout.visibility = View.GONE
 		}
-		PromoSettings.loadConfig()
+		PromoSettings.adUnitId
 		// loadConfig() runs twice here, once on its own and again to produce the update check's
 		// argument.
-		InAppUpdate.checkForUpdateWithConfig(this, PromoSettings.loadConfig())
+		with(InAppUpdate) { checkForUpdateWithConfig(PromoSettings.adUnitId) }
 		// Errors while requesting consent are swallowed, so a failure leaves templates unloaded
 		// without any message.
 		try {
@@ -337,15 +337,15 @@ class MainCollage : AppCompatActivity() {
 			}
 		} catch (_: Exception) {
 		}
-		if (AppSettings.isAdsEnabled() && AppSettings.isNativeEnabled()) {
+		if (AppSettings.isOptionA && AppSettings.isOptionB) {
 			if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-				AppSettings.setNativeId(resources.getString(PhotoLayoutR.string.native_ad_id))
+				AppSettings.footer = resources.getString(PhotoLayoutR.string.native_ad_id)
 			}
-			if (AppSettings.isAdsEnabled()) {
+			if (AppSettings.isOptionA) {
 				AdConsent.showNativeAd(
 					this@MainCollage,
 					adContainer!!,
-					AppSettings.getNativeId(),
+					AppSettings.footer,
 					NativeAdType.NativeSmall,
 					40,
 					NativeAdLayout.Layout1
@@ -444,7 +444,7 @@ class MainCollage : AppCompatActivity() {
 		binding!!.bottomLayout.setOnClickListener {
 			// Every tile click is counted before the permission check, so denied attempts also
 			// move toward the ad limit.
-			PromoSettings.clickCount++
+			PromoSettings.lastAdTime++
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				if (ContextCompat.checkSelfPermission(
 						this@MainCollage, android.Manifest.permission.READ_MEDIA_IMAGES
@@ -477,7 +477,7 @@ class MainCollage : AppCompatActivity() {
 			}
 		}
 		binding!!.stickerLayout.setOnClickListener {
-			PromoSettings.clickCount++
+			PromoSettings.lastAdTime++
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				if (ContextCompat.checkSelfPermission(
 						this@MainCollage, android.Manifest.permission.READ_MEDIA_IMAGES
@@ -508,7 +508,7 @@ class MainCollage : AppCompatActivity() {
 			}
 		}
 		binding!!.emptyLayout.setOnClickListener {
-			PromoSettings.clickCount++
+			PromoSettings.lastAdTime++
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				if (ContextCompat.checkSelfPermission(
 						this@MainCollage, android.Manifest.permission.READ_MEDIA_IMAGES
@@ -540,7 +540,7 @@ class MainCollage : AppCompatActivity() {
 		}
 		// Collections needs only the image permission on API 33 and later, unlike the other tiles.
 		binding!!.contentLayout.setOnClickListener {
-			PromoSettings.clickCount++
+			PromoSettings.lastAdTime++
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				if (ContextCompat.checkSelfPermission(
 						this@MainCollage, android.Manifest.permission.READ_MEDIA_IMAGES

@@ -1,6 +1,6 @@
 package com.pririlor.collagemaker.activities
 
-import settings.AppSettings
+import app.settings.AppSettings
 
 import ads.AdLoadListener
 
@@ -8,7 +8,7 @@ internal class MainCollageAdLoadListener : AdLoadListener {
     override fun onAdLoaded() {
         // Sets the option flag only on a successful load; failures and clicks leave settings
         // untouched.
-        AppSettings.setOptionCapB(true)
+        AppSettings.isOptionCapB = true
     }
 
     override fun onAdFailed(str: String) {}

@@ -1,6 +1,6 @@
 package com.pririlor.collagemaker.activities
 
-import promo.AppSettings
+import app.promo.AppSettings
 import app.promo.InterstitialManager
 
 import ads.AdShowListener
@@ -12,11 +12,11 @@ import ads.AdShowListener
 internal class MainCollageInterstitialAdListener : AdShowListener {
     override fun onAdShown() {
         InterstitialManager.recordShown()
-        AppSettings.setAdTimer(0L)
+        AppSettings.lastAdTime = 0L
     }
 
     override fun onAdDismissed() {
-        AppSettings.setAdDismissed(true)
+        AppSettings.adShowing = false
     }
 
     override fun onAdFailed(str: String) {}

@@ -3,7 +3,7 @@ package com.pririlor.collagemaker.activities
 import android.content.Intent
 import android.widget.Toast
 
-import promo.AppSettings
+import app.promo.AppSettings
 import adapter.TemplateCategoryAdapter
 import com.pririlor.collagemaker.Resources2
 import com.xiaopo.flying.photolayout.ProcessActivity
@@ -22,7 +22,7 @@ internal class MainCollageTemplateListener(private  val mainCollage: MainCollage
             return
         }
         // Stored before launching so the next screen can read the chosen category.
-        AppSettings.setSelectedCategory(i)
+        AppSettings.selectedCategory = i
         val intent: Intent? = Intent(mainCollage, ProcessActivity::class.java)
         intent!!.putStringArrayListExtra("photo_path", arrayList)
         AppSettings.logEvent(mainCollage, "MainAct_Templates_to_Pho_Co")
@@ -56,7 +56,7 @@ internal class MainCollageTemplateListener(private  val mainCollage: MainCollage
 
 
     override fun onCategoryClick(str: String, i: Int) {
-        AppSettings.setSelectedCategory(i)
+        AppSettings.selectedCategory = i
         val intent: Intent? = Intent(mainCollage, template_activity::class.java)
         intent!!.putExtra("categoryposition1", i)
         intent.putExtra("seeall", false)

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 import app.binding2.VideoCardBinding
-import promo.AppSettings
+import app.promo.AppSettings
 import app.promo.InterstitialManager
 
 import com.lib.ffmpeg.viewmodel.BackGroundViewModel
@@ -36,7 +36,7 @@ class Onboarding : AppCompatActivity() {
         if(emitBack?.size==0)
             return
         if (emitBack != null) {
-            AppSettings.setTemplateList(emitBack)
+            AppSettings.templates = emitBack
         }
     }
     fun openTemplates(onction: Onboarding, view: View)
@@ -54,11 +54,11 @@ class Onboarding : AppCompatActivity() {
             AdManager.showInterstitial(onction, object : AdShowListener {
                 override fun onAdShown() {
                     InterstitialManager.recordShown()
-                    AppSettings.setAdTimer(0)
+                    AppSettings.lastAdTime = 0
                 }
 
                 override fun onAdDismissed() {
-                    AppSettings.setAdDismissed(true)
+                    AppSettings.adShowing = false
                 }
 
                 override fun onAdFailed(str: String) {
@@ -80,11 +80,11 @@ class Onboarding : AppCompatActivity() {
         AdManager.showInterstitial(onction,object : AdShowListener {
             override fun onAdShown() {
                 InterstitialManager.recordShown()
-                AppSettings.setAdTimer(0)
+                AppSettings.lastAdTime = 0
             }
 
             override fun onAdDismissed() {
-                AppSettings.setAdDismissed(true)
+                AppSettings.adShowing = false
             }
 
             override fun onAdFailed(str: String) {
@@ -103,11 +103,11 @@ class Onboarding : AppCompatActivity() {
         AdManager.showInterstitial(onction,object : AdShowListener {
             override fun onAdShown() {
                 InterstitialManager.recordShown()
-                AppSettings.setAdTimer(0)
+                AppSettings.lastAdTime = 0
             }
 
             override fun onAdDismissed() {
-                AppSettings.setAdDismissed(true)
+                AppSettings.adShowing = false
             }
 
             override fun onAdFailed(str: String) {
@@ -134,10 +134,10 @@ class Onboarding : AppCompatActivity() {
         AdManager.showInterstitial(this, object : AdShowListener {
             override fun onAdShown() {
                 InterstitialManager.recordShown()
-                AppSettings.setAdTimer(0)
+                AppSettings.lastAdTime = 0
             }
             override fun onAdDismissed() {
-                AppSettings.setAdDismissed(true)
+                AppSettings.adShowing = false
             }
             override fun onAdFailed(str: String) {
             }
@@ -152,7 +152,7 @@ class Onboarding : AppCompatActivity() {
 
         // Fetches templates only while none are stored; the observer then saves any non-empty
         // result.
-        if (AppSettings.getTemplateList().size== 0){
+        if (AppSettings.templates.size== 0){
             backgroundViewModel.loadData()
             backgroundViewModel.getTemplateData()?.observe(this) {
                 saveTemplates(

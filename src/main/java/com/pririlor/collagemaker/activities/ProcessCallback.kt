@@ -2,7 +2,7 @@ package com.pririlor.collagemaker.activities
 
 import callbacks.ProcessListener
 import app.promo.InterstitialManager
-import promo.PromoSettings
+import app.promo.AppSettings as PromoSettings
 
 /**
  * onError is empty, so a failed process leaves the promo state active.
@@ -15,7 +15,7 @@ class ProcessCallback : ProcessListener {
          * Marks the promo state active as soon as the process begins, before any result is known.
          */
         override fun onStart() {
-            PromoSettings.setActive(true)
+            PromoSettings.adShowing = true
         }
 
         /**
@@ -23,8 +23,8 @@ class ProcessCallback : ProcessListener {
          * no promo as shown yet.
          */
         override fun onComplete() {
-            InterstitialManager.reset()
-            PromoSettings.setLastShownAt(0L)
+            InterstitialManager.recordShown()
+            PromoSettings.lastAdTime = 0L
         }
 
     }

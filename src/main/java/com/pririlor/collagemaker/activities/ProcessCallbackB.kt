@@ -2,7 +2,7 @@ package com.pririlor.collagemaker.activities
 
 import callbacks.ProcessListener
 import app.promo.InterstitialManager
-import promo.PromoSettings
+import app.promo.AppSettings as PromoSettings
 
 class ProcessCallbackB : ProcessListener {
         override fun onError(error: String) {
@@ -12,7 +12,7 @@ class ProcessCallbackB : ProcessListener {
          * Same as ProcessCallback: sets the promo state active when the process starts.
          */
         override fun onStart() {
-            PromoSettings.setActive(true)
+            PromoSettings.adShowing = true
         }
 
         /**
@@ -20,8 +20,8 @@ class ProcessCallbackB : ProcessListener {
          * fresh.
          */
         override fun onComplete() {
-            InterstitialManager.reset()
-            PromoSettings.setLastShownAt(0L)
+            InterstitialManager.recordShown()
+            PromoSettings.lastAdTime = 0L
         }
 
     }

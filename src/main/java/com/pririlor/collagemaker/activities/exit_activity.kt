@@ -54,7 +54,7 @@ class exit_activity : AppCompatActivity() {
             if (task.isSuccessful) {
                 // This event records that a review flow was obtained, not that the user rated the
                 // app.
-                AppSettings.trackEvent(this@exit_activity,"Exit_InApp_Review")
+                AppSettings.logEvent(this@exit_activity,"Exit_InApp_Review")
                 val reviewInfo = task.result
 
                 // Launch the in-app review flow
@@ -183,7 +183,7 @@ class exit_activity : AppCompatActivity() {
         binding!!.subtitleText.setOnClickListener {
             // Finish all activities
             finishAffinity()
-            AppSettings.setFlag(false)
+            AppSettings.adShowing = false
         }
 
         binding!!.titleText.setOnClickListener {
@@ -196,7 +196,7 @@ class exit_activity : AppCompatActivity() {
         // built once per activity instance. A recreated activity starts from null again and
         // rebuilds both.
         if (templateAdapter == null) {
-            if (AppSettings.getTemplates().size > 0) {
+            if (AppSettings.templates.size > 0) {
 
                 // Check if the consent is given
                 if (AdConsent.isConsentGiven(this)) {
@@ -251,14 +251,14 @@ class exit_activity : AppCompatActivity() {
                         .load()
 
                 }
-                val category = AppSettings.getTemplates().size.toString()
+                val category = AppSettings.templates.size.toString()
                 templateAdapter = TemplateAdapter2(
                     this,
-                    AppSettings.getTemplates(),
+                    AppSettings.templates,
                     true)
                 // Passing false keeps the adapter's cancel or "see more" control visible, which is
                 // what makes onCancel reachable.
-                templateAdapter!!.setCancelHidden(false)
+                templateAdapter!!.isCancelHidden = false
                 templateAdapter?.bindColorListener(object :
                     TemplateAdapter2.ColorListener {
                     // An empty path list is passed on purpose, so "piece_size" is always 0 here.
@@ -269,7 +269,7 @@ class exit_activity : AppCompatActivity() {
                         val intent =
                             Intent(this@exit_activity, ProcessActivity::class.java)
                         intent.putStringArrayListExtra("photo_path", paths)
-                        AppSettings.trackEvent(this@exit_activity,"ExitAct_Templates_to_Pho_Co")
+                        AppSettings.logEvent(this@exit_activity,"ExitAct_Templates_to_Pho_Co")
                         intent.putExtra("type", 0)
                         intent.putExtra("checkclick", "template")
                         intent.putExtra("templateposition", templatePosition)
@@ -294,12 +294,12 @@ class exit_activity : AppCompatActivity() {
                                 template_activity::class.java
                             )
                         intent.putExtra("seeall", true)
-                        AppSettings.trackEvent(this@exit_activity,"ExitAct_See_more_Templates")
+                        AppSettings.logEvent(this@exit_activity,"ExitAct_See_more_Templates")
                         intent.putExtra("actvity", true)
                         startActivity(intent)
                     }
 
-                    override fun onColorClicked(color: String, categoryPosition: Int) {
+                    override fun onColorClicked(color: String?, categoryPosition: Int) {
                         val intent =
                             Intent(
                                 this@exit_activity,
@@ -307,7 +307,7 @@ class exit_activity : AppCompatActivity() {
                             )
                         intent.putExtra("categoryposition1", categoryPosition)
                         intent.putExtra("seeall", false)
-                        AppSettings.trackEvent(this@exit_activity,"ExitAct_See_More_Templates")
+                        AppSettings.logEvent(this@exit_activity,"ExitAct_See_More_Templates")
                         intent.putExtra("actvity", true)
                         startActivity(intent)
                     }

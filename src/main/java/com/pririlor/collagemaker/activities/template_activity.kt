@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ToolbarListBinding
 import categories.CategoriesAdapter
-import promo.AppSettings
+import app.promo.AppSettings
 import app.promo.InterstitialManager
-import config.AdConfig
+import app.settings.AppSettings as AdConfig
 import com.lib.ffmpeg.modelclass.Birthday.TemplateXX
 import com.lib.ffmpeg.modelclass.templates.TemplateX
 import com.pririlor.collagemaker.Resources2
@@ -68,12 +68,12 @@ class template_activity : AppCompatActivity() {
         // Delays the launch ad by 1000 ms on the main looper so it is requested after the first
         // layout.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (AdConfig.isAdsEnabled) {
+            if (AdConfig.isOptionA) {
                 // Debuggable builds take the ad unit id from resources
                 if (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
-                    AdConfig.launchAdId = getString(AppResources.StringIds.testLaunchAdId)
+                    AdConfig.summary = getString(AppResources.StringIds.testLaunchAdId)
                 }
-                AdManager.showAd(activity, AdConfig.launchAdId, AdLoadListener())
+                AdManager.showAd(activity, AdConfig.summary, AdLoadListener())
             }
         }, 1000)
         setSupportActionBar(binding.toolbar)
@@ -86,13 +86,13 @@ class template_activity : AppCompatActivity() {
         this.categoryPosition = intent.getIntExtra("categoryposition1", 0)
         this.seeAll = intent.getBooleanExtra("seeall", false)
         this.finishOnBack = intent.getBooleanExtra("actvity", false)
-        if (AdConfig.isAdsEnabled && AdConfig.isBannerEnabled) {
+        if (AdConfig.isOptionA && AdConfig.isOptionK) {
             // Same debuggable check as the launch ad, here swapping in the test banner id before
             // the banner is built.
             if (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
-                AdConfig.bannerAdId = getString(AppResources.StringIds.testBannerAdId)
+                AdConfig.subtitle = getString(AppResources.StringIds.testBannerAdId)
             }
-            BannerAds.create(activity, binding.adViewContainer, AdConfig.bannerAdId, AdFormat.Banner)
+            BannerAds.create(activity, binding.adViewContainer, AdConfig.subtitle, AdFormat.Banner)
                 .setAutoRefresh(true)
                 .setBackground("#000000")
                 .setTheme(AdTheme.White).setListener(object : BannerListener {
@@ -150,7 +150,7 @@ class template_activity : AppCompatActivity() {
                 val adSettings = AppSettings
                 // Every toolbar-back tap counts toward the interstitial click limit, even when it
                 // only returns to the category list.
-                adSettings.clickCount++
+                adSettings.lastAdTime++
                 if (finishOnBack) finish()
                 else {
                     binding.secondaryList.visibility = View.GONE
@@ -163,7 +163,7 @@ class template_activity : AppCompatActivity() {
                 }
                 // The interstitial fires when either the shared interval has elapsed or the click
                 // counter reached its limit; the ad listeners reset the counter to 0 on close.
-                if (AdConfig.isInterstitialEnabled && (InterstitialManager.isIntervalElapsed || adSettings.clickCount >= adSettings.clickLimit)) {
+                if (AdConfig.isOptionR && (InterstitialManager.isIntervalElapsed() || adSettings.lastAdTime >= adSettings.adCooldown)) {
                     AdManager.showInterstitial(activity, ExitAdListener())
                 }
                 return@setOnClickListener
@@ -286,7 +286,7 @@ class template_activity : AppCompatActivity() {
                     intent.putExtra("theme_id", 0)
                     startActivity(intent)
                     val adSettings = AppSettings
-                    if (AdConfig.isInterstitialEnabled && (InterstitialManager.isIntervalElapsed || adSettings.clickCount >= adSettings.clickLimit)) {
+                    if (AdConfig.isOptionR && (InterstitialManager.isIntervalElapsed() || adSettings.lastAdTime >= adSettings.adCooldown)) {
                         AdManager.showInterstitial(
                             this@template_activity,
                             com.pririlor.collagemaker.activities.TemplateClickAdListener()
@@ -355,7 +355,7 @@ class template_activity : AppCompatActivity() {
                     intent.putExtra("theme_id", 0)
                     startActivity(intent)
                     val adSettings = AppSettings
-                    if (AdConfig.isInterstitialEnabled && (InterstitialManager.isIntervalElapsed || adSettings.clickCount >= adSettings.clickLimit)) {
+                    if (AdConfig.isOptionR && (InterstitialManager.isIntervalElapsed() || adSettings.lastAdTime >= adSettings.adCooldown)) {
                         AdManager.showInterstitial(
                             this@template_activity,
                             com.pririlor.collagemaker.activities.AllTemplateAdListener()
@@ -414,7 +414,7 @@ class template_activity : AppCompatActivity() {
         } else {
             val adSettings = AppSettings
             // Back presses share the click counter with toolbar and template taps.
-            adSettings.clickCount++
+            adSettings.lastAdTime++
             if (finishOnBack) {
                 finish()
             } else {
@@ -423,7 +423,7 @@ class template_activity : AppCompatActivity() {
                 // Unlike the toolbar back, this leaves the title and options menu unchanged.
                 finishOnBack = true
             }
-            if (AdConfig.isInterstitialEnabled && (InterstitialManager.isIntervalElapsed || adSettings.clickCount >= adSettings.clickLimit)) {
+            if (AdConfig.isOptionR && (InterstitialManager.isIntervalElapsed() || adSettings.lastAdTime >= adSettings.adCooldown)) {
                 AdManager.showInterstitial(
                     this,
                     BackAdListener()
@@ -438,12 +438,12 @@ class template_activity : AppCompatActivity() {
      */
     class BackAdListener : AdCallback {
         override fun onAdLoaded() {
-            AppSettings.adsEnabled = true
+            AppSettings.adShowing = true
         }
 
         override fun onAdClosed() {
             InterstitialManager.recordShown()
-            AppSettings.clickCount = 0
+            AppSettings.lastAdTime = 0
         }
 
         override fun onAdFailed(error: String) {}
@@ -465,19 +465,19 @@ class template_activity : AppCompatActivity() {
         override fun onAdClosed() {
 
             // Global flag other screens can read once the launch ad is dismissed.
-            AdConfig.isLaunchAdClosed = true
+            AppSettings.adShowing = false
 
         }
     }
 
     class ExitAdListener : AdCallback {
         override fun onAdLoaded() {
-            AppSettings.adsEnabled = true
+            AppSettings.adShowing = true
         }
 
         override fun onAdClosed() {
             InterstitialManager.recordShown()
-            AppSettings.clickCount = 0
+            AppSettings.lastAdTime = 0
         }
 
         override fun onAdFailed(error: String) {}
@@ -485,12 +485,12 @@ class template_activity : AppCompatActivity() {
 
     class TemplateClickAdListener : AdCallback {
         override fun onAdLoaded() {
-            AppSettings.adsEnabled = true
+            AppSettings.adShowing = true
         }
 
         override fun onAdClosed() {
             InterstitialManager.recordShown()
-            AppSettings.clickCount = 0
+            AppSettings.lastAdTime = 0
         }
 
         override fun onAdFailed(error: String) {}
@@ -498,12 +498,12 @@ class template_activity : AppCompatActivity() {
 
     class AllTemplateAdListener : AdCallback {
         override fun onAdLoaded() {
-            AppSettings.adsEnabled = true
+            AppSettings.adShowing = true
         }
 
         override fun onAdClosed() {
             InterstitialManager.recordShown()
-            AppSettings.clickCount = 0
+            AppSettings.lastAdTime = 0
         }
 
         override fun onAdFailed(error: String) {}

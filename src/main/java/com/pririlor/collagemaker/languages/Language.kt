@@ -25,8 +25,8 @@ import java.util.Locale
 import model.LanguageItem
 import nativead.NativeAdLayout
 import nativead.NativeAdType
-import settings.AppSettings
-import utils.AnalyticsLogger
+import app.settings.AppSettings
+import app.promo.AppSettings as AnalyticsLogger
 import app.promo.SharedPrefsUtil
 
 /**
@@ -146,7 +146,7 @@ class Language : AppCompatActivity(), LanguageAdapter.LanguageSelectListener {
         // The "FirstTime" flag being false means onboarding has not finished yet; only then is
         // this ad requested.
         if (!SharedPrefsUtil.getBooleanPref(this, "FirstTime")) {
-            if (AppSettings.isAdsEnabled && AppSettings.isLanguageAdEnabled) {
+            if (AppSettings.isOptionA && AppSettings.isOptionQ) {
                 // Debuggable builds override the ad unit id
                 if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                     // This writes into shared AppSettings, so the debug unit id persists for every
@@ -187,8 +187,8 @@ class Language : AppCompatActivity(), LanguageAdapter.LanguageSelectListener {
             )
         }
         binding.menuImage.setVisibility(View.VISIBLE)
-        if (AppSettings.isAdsEnabled) {
-            if (AppSettings.isLanguageNativeAdEnabled) {
+        if (AppSettings.isOptionA) {
+            if (AppSettings.isOptionF) {
                 // Debuggable builds override the ad unit id
                 if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                     // Same debug override as above but for the native ad unit held in

@@ -15,9 +15,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.media.AppModule
 import app.media.ConnectivityReceiver
 import app.notification.NotificationHelper
-import app.promo.AdUtils
+import app.promo.AppSettings as AdUtils
 import app.promo.InterstitialManager
-import app.settings.*
+import app.settings.AppSettings
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -59,7 +59,7 @@ class VideoMakerApplication : Application(), Application.ActivityLifecycleCallba
         startKoin {
             androidLogger()
             androidContext(this@VideoMakerApplication)
-            koin.loadModules(listOf(AppModule.getModule()))
+            koin.loadModules(listOf(AppModule.appModule))
         }
         NotificationHelper.init(
             this,
@@ -141,7 +141,7 @@ class VideoMakerApplication : Application(), Application.ActivityLifecycleCallba
          * before, and nothing retries.
          */
         private fun onRemoteConfigFetched(application: VideoMakerApplication,task: Task<Boolean>) {
-            if (task.isSuccessful) {
+            if (task.isSuccessful) with(AppSettings) {
                 // title is written from AdmobAppOpen here and overwritten again below, so its
                 // final value depends on isOptionA and the debuggable flag.
                 title = application.getRemoteConfig().getString("AdmobAppOpen")
@@ -166,7 +166,7 @@ class VideoMakerApplication : Application(), Application.ActivityLifecycleCallba
                 isOptionN = application.getRemoteConfig().getBoolean("ShowPhotoCollageBanner")
                 isOptionL = application.getRemoteConfig().getBoolean("ShowBannerVideoCollection")
                 isOptionCapA = application.getRemoteConfig().getBoolean("ShowMainActivityBanner")
-                isShowPhotoCollectionBanner = application.getRemoteConfig().getBoolean("ShowPhotoCollectionBanner")
+                isOptionO = application.getRemoteConfig().getBoolean("ShowPhotoCollectionBanner")
                 isOptionP = application.getRemoteConfig().getBoolean("ShowTeldeLorBanner")
                 isOptionX = application.getRemoteConfig().getBoolean("ShowfixadsSavePhoto")
                 isOptionY = application.getRemoteConfig().getBoolean("ShowfixadsSaveVideo")
@@ -220,10 +220,10 @@ class VideoMakerApplication : Application(), Application.ActivityLifecycleCallba
          * one ad, loaded or loading.
          */
         fun loadAd(context: Context) {
-            if (!isOptionW){
+            if (!AppSettings.isOptionW){
                 return
             }
-            if (!isOptionA){
+            if (!AppSettings.isOptionA){
                 return
             }
             // Do not load ad if there is an unused ad or one is already loading.
@@ -240,7 +240,7 @@ class VideoMakerApplication : Application(), Application.ActivityLifecycleCallba
             val request: AdRequest = AdRequest.Builder().build()
             AppOpenAd.load(
                 context,
-                title, request, object : AppOpenAd.AppOpenAdLoadCallback() {
+                AppSettings.title, request, object : AppOpenAd.AppOpenAdLoadCallback() {
                     override fun onAdLoaded(newAppOpenAd: AppOpenAd) {
                         appOpenAd = newAppOpenAd
                         isLoadingAd = false
@@ -314,7 +314,7 @@ class VideoMakerApplication : Application(), Application.ActivityLifecycleCallba
             }
             // When another full-screen ad is marked as showing, the app-open ad stays loaded and
             // isShowingAd stays false, and the listener is never called.
-            if (!AdUtils.isAdShowing){
+            if (!AdUtils.adShowing){
                 isShowingAd = true
                 appOpenAd!!.show(activity)
             }

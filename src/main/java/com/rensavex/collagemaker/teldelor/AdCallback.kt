@@ -13,7 +13,7 @@ class AdCallback(
     }
 
     override fun onAdLoaded() {
-        AppSettings.setAdLoaded(true)
+        AppSettings.adShowing = true
     }
 
     /**
@@ -21,7 +21,7 @@ class AdCallback(
      * interstitial.
      */
     override fun onAdClosed() {
-        AppSettings.setLastAdShownTime(0)
+        AppSettings.lastAdTime = 0
         InterstitialManager.recordShown()
         InterstitialManager.showInterstitial(activity)
     }

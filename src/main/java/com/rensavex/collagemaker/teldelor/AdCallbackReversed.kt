@@ -12,7 +12,7 @@ class AdCallbackReversed(
     }
 
     override fun onAdLoaded() {
-        AppSettings.setAdLoaded(true)
+        AppSettings.adShowing = true
     }
 
     /**
@@ -20,7 +20,7 @@ class AdCallbackReversed(
      */
     override fun onAdClosed() {
         InterstitialManager.recordShown()
-        AppSettings.setLastAdShownTime(0)
+        AppSettings.lastAdTime = 0
         InterstitialManager.showInterstitial(activity)
     }
 }

@@ -6,7 +6,7 @@ import app.promo.InterstitialManager
 
 class AdCloseCallback : AdCallback {
     override fun onAdLoaded() {
-        AppSettings.setAdFlag(true)
+        AppSettings.adShowing = true
     }
 
     override fun onAdFailed(error: String) = Unit
@@ -14,6 +14,6 @@ class AdCloseCallback : AdCallback {
     override fun onAdClosed() {
         // Resets the last shown time to zero after recording the show.
         InterstitialManager.recordShown()
-        AppSettings.setLastShownTime(0L)
+        AppSettings.lastAdTime = 0L
     }
 }

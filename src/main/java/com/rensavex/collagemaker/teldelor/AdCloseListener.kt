@@ -10,13 +10,13 @@ import ads.AdEventListener
  */
 class AdCloseListener (private val activity: TeldeLorMakerActivity) : AdEventListener {
     override fun onAdShown() {
-        AppSettings.setAdAllowed(true)
+        AppSettings.adShowing = true
     }
     override fun onAdDismissed() {
         InterstitialManager.recordShown()
         // Resetting to 0 happens before showInterstitial, so the next show call sees the cleared
         // time.
-        AppSettings.setLastAdTime(0L)
+        AppSettings.lastAdTime = 0L
         InterstitialManager.showInterstitial(activity)
     }
     override fun onAdFailed(error: String) {

@@ -7,7 +7,7 @@ import app.promo.InterstitialManager
 
 class AdDismissCallback(private val activity: TeldeLorMakerActivity) : AdCallback {
     override fun onAdLoaded() {
-        AppSettings.setAdFlag(true)
+        AppSettings.adShowing = true
     }
 
     override fun onAdFailed(error: String) = Unit
@@ -18,6 +18,6 @@ class AdDismissCallback(private val activity: TeldeLorMakerActivity) : AdCallbac
         // resets the last shown time.
         InterstitialManager.showInterstitial(activity)
         InterstitialManager.recordShown()
-        AppSettings.setLastShownTime(0L)
+        AppSettings.lastAdTime = 0L
     }
 }

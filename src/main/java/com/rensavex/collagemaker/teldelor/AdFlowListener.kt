@@ -6,7 +6,7 @@ import ads.AdEventListener
 
 class AdFlowListener(private val activity: TeldeLorMakerActivity) : AdEventListener {
     override fun onAdShown() {
-        AppSettings.setAdAllowed(true)
+        AppSettings.adShowing = true
     }
 
     override fun onAdDismissed() {
@@ -14,7 +14,7 @@ class AdFlowListener(private val activity: TeldeLorMakerActivity) : AdEventListe
         // Unlike the other listeners, the next interstitial is requested before the last ad time
         // is reset to 0.
         InterstitialManager.showInterstitial(activity)
-        AppSettings.setLastAdTime(0L)
+        AppSettings.lastAdTime = 0L
     }
 
     override fun onAdFailed(error: String) {}

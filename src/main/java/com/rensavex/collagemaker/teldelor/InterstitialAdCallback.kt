@@ -5,7 +5,7 @@ import app.promo.AppSettings
 
 class InterstitialAdCallback(private val activity: TeldeLorMakerActivity) : AdCallback {
     override fun onAdLoaded() {
-        AppSettings.setAdFlag(true)
+        AppSettings.adShowing = true
         AppSettings.logEvent(activity, "VideoColg_RewAd_Save_fail_Inters_show")
     }
 

@@ -5,7 +5,7 @@ import ads.AdEventListener
 
 class RewardAdListener(private val activity: TeldeLorMakerActivity) : AdEventListener {
     override fun onAdShown() {
-        AppSettings.setAdAllowed(true)
+        AppSettings.adShowing = true
         AppSettings. logEvent(activity,"VideoColg_RewAd_Save_fail_Inters_show")
     }
 

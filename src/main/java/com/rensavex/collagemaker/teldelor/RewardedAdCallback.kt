@@ -5,7 +5,7 @@ import rewarded.RewardedCallback
 
 class RewardedAdCallback(private val activity: TeldeLorMakerActivity) : RewardedCallback {
     override fun onAdLoaded() {
-        AppSettings.setAdFlag(true)
+        AppSettings.adShowing = true
         AppSettings.logEvent(activity, "VideoColg_Rewarded_Ad_Save_show")
     }
 

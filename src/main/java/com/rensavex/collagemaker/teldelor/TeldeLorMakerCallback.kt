@@ -17,6 +17,6 @@ class TeldeLorMakerCallback : ActionListener {
     }
 
     override fun onComplete() {
-        AppSettings.setCompleted(true)
+        AppSettings.isOptionCapB = true
     }
 }

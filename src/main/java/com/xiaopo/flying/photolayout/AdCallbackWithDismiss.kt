@@ -14,12 +14,12 @@ class AdCallbackWithDismiss(
     }
 
     override fun onAdShown() {
-        AppSettings.setAdShowing(true)
+        AppSettings.adShowing = true
     }
 
     override fun onAdClosed() {
         InterstitialManager.recordShown()
-        AppSettings.setLastAdTime(0L)
+        AppSettings.lastAdTime = 0L
         // Runs after the last ad time is reset.
         InterstitialManager.showInterstitial(activity)
     }

@@ -14,13 +14,13 @@ class AdCallbackWithNavigation(
     }
 
     override fun onAdShown() {
-        AppSettings.setAdShowing(true)
+        AppSettings.adShowing = true
     }
 
     override fun onAdClosed() {
         // The save is completed before the ad bookkeeping.
         ProcessActivity.onSaveComplete(activity)
         InterstitialManager.recordShown()
-        AppSettings.setLastAdTime(0L)
+        AppSettings.lastAdTime = 0L
     }
 }

@@ -12,11 +12,11 @@ class AdInterstitialCallback : InterstitialCallback {
     }
 
     override fun onAdShown() {
-        AppSettings.setAdShowing(true)
+        AppSettings.adShowing = true
     }
 
     override fun onAdClosed() {
         InterstitialManager.recordShown()
-        AppSettings.setLastAdTime(0L)
+        AppSettings.lastAdTime = 0L
     }
 }

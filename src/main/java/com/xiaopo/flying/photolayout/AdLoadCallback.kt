@@ -15,11 +15,11 @@ class AdLoadCallback : InterstitialCallback {
     }
 
     override fun onAdShown() {
-        AppSettings.setAdShowing(true)
+        AppSettings.adShowing = true
     }
 
     override fun onAdClosed() {
         InterstitialManager.recordShown()
-        AppSettings.setLastAdTime(0L)
+        AppSettings.lastAdTime = 0L
     }
 }

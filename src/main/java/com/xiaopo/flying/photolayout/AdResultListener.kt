@@ -2,7 +2,7 @@ package com.xiaopo.flying.photolayout
 
 import android.app.Dialog
 import android.content.Intent
-import app.config.AdConfig
+import app.settings.AppSettings as AdConfig
 import app.interstitial.InterstitialLoader
 import app.promo.AppSettings
 import app.rewarded.RewardedAdManager
@@ -22,7 +22,7 @@ class AdResultListener(
     override fun onAdFailedToLoad(error: String) {
         AppSettings.logEvent(activity, "Photocolg_Rew_Ad_Save_Failed")
         // Without the fallback, a failed load only opens the result screen.
-        if (!AdConfig.isFallbackInterstitialEnabled()) {
+        if (!AdConfig.isOptionX) {
             try {
                 val intent = Intent(activity, ShowImageActivity::class.java)
                 intent.putStringArrayListExtra("image_uri", ProcessActivity.getSavedImagePaths(activity))
@@ -49,7 +49,7 @@ class AdResultListener(
                 ProcessActivity.setBusy(activity, true)
                 // The interstitial is shown after the result screen is started; its close
                 // completes the save.
-                if (AdConfig.isInterstitialEnabled()) {
+                if (AdConfig.isOptionR) {
                     val callback = AdCallbackWithNavigation(activity)
                     InterstitialLoader.show(activity, callback)
                 }

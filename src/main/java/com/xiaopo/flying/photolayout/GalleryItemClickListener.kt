@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class GalleryItemClickListener( private val loadingIndicator : RelativeLayout, private val activity: ProcessActivity) : ImageListAdapter.ColorClickListener {
 
-    override fun onItemClick(position: String) {
+    override fun onColorClick(position: String) {
         loadingIndicator.visibility = View.VISIBLE
         CoroutineScope(Dispatchers.IO).launch {
             // Bucket images are loaded on IO; the UI update is then posted to Main.

@@ -41,7 +41,7 @@ class ItemClickCoroutine(private val activity: ProcessActivity) : suspend (Corou
             val (frameWidth, frameHeight) = activity.getFrameSize(activity)
             activity.setSelectedIndex(frameWidth)
             activity.setMode(EditMode.templates)
-            val val_four = AppSettings.templateCategories()
+            val val_four = AppSettings.templates
             // Either lookup can yield null when the categories are absent, so the template passed
             // on may be null.
             val frame_size = val_four?.get(activity.categoryPosition)?.templates?.get(activity.selectedRatioIndex)

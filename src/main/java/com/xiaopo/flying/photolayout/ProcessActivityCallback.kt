@@ -1,6 +1,6 @@
 package com.xiaopo.flying.photolayout
 
-import settings.AppSettings
+import app.settings.AppSettings
 import listeners.AdLoadListener
 
 class ProcessActivityCallback: AdLoadListener {
@@ -15,6 +15,6 @@ class ProcessActivityCallback: AdLoadListener {
      * Only a completed load sets option B. Start and failure change nothing.
      */
     override fun onCompleted() {
-        AppSettings.setOptionCapB(true)
+        AppSettings.isOptionCapB = true
     }
 }

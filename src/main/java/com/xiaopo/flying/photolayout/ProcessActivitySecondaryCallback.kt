@@ -1,6 +1,6 @@
 package com.xiaopo.flying.photolayout
 
-import promo.PromoSettings
+import app.promo.AppSettings as PromoSettings
 import app.promo.InterstitialManager
 import listeners.InterstitialListener
 
@@ -10,7 +10,7 @@ class ProcessActivitySecondaryCallback: InterstitialListener {
     }
 
     override fun onShown() {
-        PromoSettings.setAdShowing(true)
+        PromoSettings.adShowing = true
     }
 
     /**
@@ -18,6 +18,6 @@ class ProcessActivitySecondaryCallback: InterstitialListener {
      */
     override fun onClosed() {
         InterstitialManager.recordShown()
-        PromoSettings.setLastAdTime(0)
+        PromoSettings.lastAdTime = 0
     }
 }

@@ -11,13 +11,13 @@ import app.promo.InterstitialManager
 class ProcessAdCallback(private val activity: ProcessActivity) : AdCallback {
 
     override fun onStart() {
-        AppSettings.setAdShowing(true)
+        AppSettings.adShowing = true
     }
 
     override fun onComplete() {
         this.activity.onSaveComplete()
         InterstitialManager.recordShown()
-        AppSettings.setLastAdTime(0L)
+        AppSettings.lastAdTime = 0L
     }
 
     override fun onError(error: String) {

@@ -11,12 +11,12 @@ import app.promo.InterstitialManager
 class ProcessAdCallbackWithShow(private val activity: ProcessActivity) : AdCallback {
 
     override fun onStart() {
-        AppSettings.setAdShowing(true)
+        AppSettings.adShowing = true
     }
 
     override fun onComplete() {
         InterstitialManager.recordShown()
-        AppSettings.setLastAdTime(0L)
+        AppSettings.lastAdTime = 0L
         InterstitialManager.showInterstitial(this.activity)
         this.activity.onSaveComplete()
     }

@@ -110,7 +110,7 @@ fun loadImageItem(
             val image = templateXX.images[index]
             // The template's coordinates are scaled by selectedIndex over the first template's
             // width; for example 540 against a width of 1080 halves every edge.
-            val widthRatio = activity.selectedIndex.toFloat() / AppSettings.templateList!![activity.categoryPosition].templates[0].width.toFloat()
+            val widthRatio = activity.selectedIndex.toFloat() / AppSettings.templates[activity.categoryPosition].templates[0].width.toFloat()
             val selectedIndexStr = activity.selectedIndex.toString()
             val widthRatioStr = widthRatio.toString()
 
@@ -207,8 +207,8 @@ fun loadImageItem(
                     imageView.setImageDrawable(bitmap)
                     activity.activityMainBinding.framePanel3.addView(imageView)
                     
-                    val originalWidth = AppSettings.templateList!![activity.categoryPosition].templates[0].width.toFloat()
-                    val originalHeight = AppSettings.templateList!![activity.categoryPosition].templates[0].height.toFloat()
+                    val originalWidth = AppSettings.templates[activity.categoryPosition].templates[0].width.toFloat()
+                    val originalHeight = AppSettings.templates[activity.categoryPosition].templates[0].height.toFloat()
                     
                     // Sticker and text positions are scaled from the first template's size to
                     // width1 by height1, with 1080 kept as the old resolution.
@@ -225,8 +225,8 @@ fun loadImageItem(
                     textView.setImageDrawable(bitmap)
                     activity.activityMainBinding.framePanel3.addView(textView)
                     
-                    val originalWidth = AppSettings.templateList!![activity.categoryPosition].templates[0].width.toFloat()
-                    val originalHeight = AppSettings.templateList!![activity.categoryPosition].templates[0].height.toFloat()
+                    val originalWidth = AppSettings.templates[activity.categoryPosition].templates[0].width.toFloat()
+                    val originalHeight = AppSettings.templates[activity.categoryPosition].templates[0].height.toFloat()
                     
                     val scaledPoint = activity.scalePoint(image.x_axis, image.y_axis, originalWidth, originalHeight, width1, height1)
                     textView.setXpos(scaledPoint.first)

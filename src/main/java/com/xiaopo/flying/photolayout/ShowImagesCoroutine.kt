@@ -40,7 +40,7 @@ class ShowImagesCoroutine(
         // entry only the loading overlay is hidden.
         if (images.size > 1) {
             val bucketImages =
-                loadBucketImages(activity, images[1].bucketId)
+                activity.loadBucketImages(images[1].getBucketId())
 
              bucketImages.toString()
 

@@ -15,7 +15,7 @@ class TemplateCategoryListener(
         ProcessActivity.setPendingPosition(activity, position)
         // The adapter is built from the stored category position, not from the position just
         // passed in.
-        activity.setStickerAdjuster(TemplateAdapter(activity, AppSettings.templateCategories()?.get(ProcessActivity.getCategoryPosition(activity))?.templates))
+        activity.setStickerAdjuster(TemplateAdapter(activity, AppSettings.templates?.get(ProcessActivity.getCategoryPosition(activity))?.templates))
         activity.getStickerAdjuster()?.registerColorClickListener(TemplateItemClickListener(activity))
         // The 0 orientation is horizontal.
         ProcessActivity.getMainBinding(activity).panelOne.templateList.setLayoutManager(LinearLayoutManager(activity, 0, false))

@@ -31,7 +31,7 @@ class TemplateItemClickListener(
         }
         ProcessActivity.setSelectedIndex2(activity, selectedPosition)
         // Any null along the chain gives a null template, which is passed to applyTemplate as is.
-        val retrivedTemplate = AppSettings.templateCategories()?.get(ProcessActivity.getCategoryPosition(activity))?.templates?.get(selectedPosition)
+        val retrivedTemplate = AppSettings.templates?.get(ProcessActivity.getCategoryPosition(activity))?.templates?.get(selectedPosition)
         activity.applyTemplate(retrivedTemplate, false)
         activity.setLoading(true)
     }

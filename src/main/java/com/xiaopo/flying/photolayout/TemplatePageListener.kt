@@ -30,7 +30,7 @@ class TemplatePageListener(
         }
         ProcessActivity.setSelectedIndex2(activity, templatePosition)
         // Unlike the other lookups here, the category list is indexed without a null check.
-        val category = AppSettings.templateCategories()[filterPosition]
+        val category = AppSettings.templates[filterPosition]
         val selectedTemplate = category?.templates?.get(templatePosition)
         activity.applyTemplate(selectedTemplate, false)
     }
@@ -52,8 +52,8 @@ class TemplatePageListener(
         binding.panelOne.overviewAction.visibility = View.INVISIBLE
         binding.panelOne.detailAction.visibility = View.VISIBLE
         // The title comes from the stored category position, not from selectedIndex.
-        binding.panelOne.categoryTitle.text = AppSettings.templateCategories()?.get(ProcessActivity.getCategoryPosition(activity))?.name
-        ProcessActivity.handlePathSelected(activity, AppSettings.templateCategories()[ProcessActivity.getCategoryPosition(activity)]?.name)
+        binding.panelOne.categoryTitle.text = AppSettings.templates?.get(ProcessActivity.getCategoryPosition(activity))?.name
+        ProcessActivity.handlePathSelected(activity, AppSettings.templates[ProcessActivity.getCategoryPosition(activity)]?.name)
         ProcessActivity.onRefreshRequested(activity)
         ProcessActivity.onRetryRequested(activity)
     }

@@ -8,9 +8,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.binding2.GridPanelBinding
-import promo.AppSettings as PromoSettings
+import app.promo.AppSettings as PromoSettings
 import app.promo.InterstitialManager
-import settings.AppSettings
+import app.settings.AppSettings
 import com.pririlor.collagemaker.Resources2
 import com.xiaopo.flying.photolayout.AdConsent
 import com.xiaopo.flying.photolayout.AppResources
@@ -40,7 +40,7 @@ class FilterOnboarding : AppCompatActivity() {
 
         // Both branches build the same native ad into onboarding2; they differ only in theme and
         // in the colours used for headline and call to action, chosen by consent state.
-        if (AppSettings.isAdEnabled && AppSettings.isAdAllowed) {
+        if (AppSettings.isOptionA && AppSettings.isOptionQ) {
             if (AdConsent.hasConsent(this)) {
                 val nativeAdLayout = NativeAdLayout.Layout2
 
@@ -102,7 +102,7 @@ class FilterOnboarding : AppCompatActivity() {
         }
 
         // Load the ad; debuggable builds use the test id
-        if (AppSettings.isAdEnabled && AppSettings.isAdAllowed) {
+        if (AppSettings.isOptionA && AppSettings.isOptionQ) {
             // Only debuggable builds replace AppSettings.hint with the test ad unit id, and the
             // replacement persists in the shared setting for later reads in the process.
             if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
@@ -194,7 +194,7 @@ class FilterOnboarding : AppCompatActivity() {
                     override fun onAdLoaded() {
                         // The flag stays true from load until close; onAdFailed leaves it
                         // unchanged, so a failure after a load keeps it set.
-                        PromoSettings.setFlag(true)
+                        PromoSettings.adShowing = true
                     }
 
                     override fun onAdFailed(error: String) {
@@ -204,7 +204,7 @@ class FilterOnboarding : AppCompatActivity() {
                     // is not counted by InterstitialManager.
                     override fun onAdClosed() {
                         InterstitialManager.recordShown()
-                        PromoSettings.setFlag(false)
+                        PromoSettings.adShowing = false
                     }
 
                 })

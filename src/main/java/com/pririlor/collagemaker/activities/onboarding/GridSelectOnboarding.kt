@@ -1,8 +1,8 @@
 package com.pririlor.collagemaker.activities.onboarding
 
-import adconfig.hint
-import adconfig.isAdsAllowed
-import adconfig.isAdsEnabled
+import app.settings.AppSettings.hint
+import app.settings.AppSettings.isOptionQ as isAdsAllowed
+import app.settings.AppSettings.isOptionA as isAdsEnabled
 import ads.AdLoadCallback
 import ads.AdLoader
 import ads.NativeAdBuilder
@@ -31,7 +31,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import com.pririlor.collagemaker.R
 import com.pririlor.collagemaker.activities.MainActivity
-import core.AppSettings
+import app.promo.AppSettings
 import app.promo.InterstitialManager
 import app.binding2.PanelBinding
 import interstitial.AdHelper

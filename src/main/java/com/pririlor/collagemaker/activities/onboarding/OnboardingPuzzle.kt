@@ -27,9 +27,9 @@ import com.xiaopo.flying.photolayout.AppResources
 import app.binding2.PhotoGridBinding
 import interstitial.InterstitialAds
 import interstitial.InterstitialListener
-import promo.AdDisplayState
-import promo.InterstitialManagerHolder
-import settings.AppSettings
+import app.promo.AppSettings as AdDisplayState
+import app.promo.InterstitialManager as InterstitialManagerHolder
+import app.settings.AppSettings
 
 class OnboardingPuzzle : AppCompatActivity() {
 
@@ -56,14 +56,14 @@ class OnboardingPuzzle : AppCompatActivity() {
         InterstitialAds.show(this, object :
             InterstitialListener {
             override fun onAdShowed() {
-                AdDisplayState.setAdShowing(true)
+                AdDisplayState.adShowing = true
             }
 
             override fun onAdDismissed() {
                 // The shown count is recorded only on dismissal, so an ad that fails or is never
                 // closed is not counted.
                 InterstitialManagerHolder.recordShown()
-                AdDisplayState.setAdShowing(false)
+                AdDisplayState.adShowing = false
             }
 
             override fun onAdFailed(error: String) {
@@ -108,7 +108,7 @@ class OnboardingPuzzle : AppCompatActivity() {
             intent.getStringArrayListExtra("photo_path")
 
         // The two ad blocks below differ only in text colors and theme, chosen by consent status.
-        if (AppSettings.isOptionA() && AppSettings.isOptionQ()) {
+        if (AppSettings.isOptionA && AppSettings.isOptionQ) {
             // Color resources are read as strings for the native ad styling
             if (AdConsent.isGranted(this)) {
                 NativeAdBuilder.create(this, binding.onboarding2,
@@ -155,15 +155,15 @@ class OnboardingPuzzle : AppCompatActivity() {
             }
         }
 
-        if (AppSettings.isOptionA() && AppSettings.isOptionQ()) {
+        if (AppSettings.isOptionA && AppSettings.isOptionQ) {
             // The debug hint replaces the stored hint only in debuggable builds; release builds
             // preload with whatever hint is already stored.
             if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                AppSettings.setHint(resources.getString(AppResources.StringIds.debugHint))
+                AppSettings.hint = resources.getString(AppResources.StringIds.debugHint)
             }
 
             AdPreloader.preload(
-                this, AppSettings.getHint(),
+                this, AppSettings.hint,
                 object : AdLoadCallback {
                     override fun onAdLoaded() {
                     }

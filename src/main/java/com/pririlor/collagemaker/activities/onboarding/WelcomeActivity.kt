@@ -18,10 +18,10 @@ import nativead.AdLoadCallback
 import nativead.AdLoader
 import nativead.NativeAdBuilder
 import nativead.NativeAdListener
-import promo.AppSettings as PromoAppSettings
+import app.promo.AppSettings as PromoAppSettings
 import app.promo.InterstitialManager
 import app.promo.SharedPrefsUtil
-import settings.AppSettings
+import app.settings.AppSettings
 
 class WelcomeActivity : AppCompatActivity() {
     lateinit var binding: CardTextBinding
@@ -103,7 +103,7 @@ class WelcomeActivity : AppCompatActivity() {
             if (isDebug) {
                 // Debuggable builds replace the stored ad unit id with the debug one before
                 // loading, so loadAd below only ever sees that id in such builds.
-                AppSettings.setHint(resources.getString(R.string.debug_ad_id))
+                AppSettings.hint = resources.getString(R.string.debug_ad_id)
             }
 
             AdLoader.loadAd(this, AppSettings.hint,
@@ -143,11 +143,11 @@ class WelcomeActivity : AppCompatActivity() {
             AdManager.showAd(welcomeActivity, object: AdCallback{
                 override fun onAdClosed() {
                     InterstitialManager.recordShown()
-                    PromoAppSettings.setAdsEnabled(false)
+                    PromoAppSettings.adShowing = false
                 }
 
                 override fun onAdShown() {
-                    PromoAppSettings.setAdsEnabled(true)
+                    PromoAppSettings.adShowing = true
                 }
 
                 override fun onAdFailed(error: String) {
