@@ -402,13 +402,13 @@ class MainCollage : AppCompatActivity() {
 			PromoSettings.logEvent(this@MainCollage, "MainAct_Native_click")
 		}
 		// Page 1 is set before the observers attach, so the first load asks for that page.
-		backgroundViewModel.setCurrentPage(1)
-		backgroundViewModel.isFailure().observe(this, MainCollageFunctionObserver { success: Boolean ->
+		backgroundViewModel.currentPage = 1
+		backgroundViewModel.isFailure.observe(this, MainCollageFunctionObserver { success: Boolean ->
 			if (success) {
 				binding!!.textLayout.visibility = View.GONE
 			}
 		})
-		backgroundViewModel.getTemplateData()?.observe(this, MainCollageFunctionObserver { templateData: ArrayList<Any>? ->
+		backgroundViewModel.templateData?.observe(this, MainCollageFunctionObserver { templateData: ArrayList<Any>? ->
 			if (templateData != null && templateData.size != 0) {
 				PromoSettings.templates = templateData
 				binding!!.textLayout.visibility = View.GONE

@@ -154,7 +154,7 @@ class Onboarding : AppCompatActivity() {
         // result.
         if (AppSettings.templates.size== 0){
             backgroundViewModel.loadData()
-            backgroundViewModel.getTemplateData()?.observe(this) {
+            backgroundViewModel.templateData?.observe(this) {
                 saveTemplates(
                     it
                 )
