@@ -1,7 +1,7 @@
 package com.xiaopo.flying.photolayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.collage.adapter.TemplateAdapter
+import com.xiaopo.flying.adapter.AlbumAdapertemplatescollapsed as TemplateAdapter
 import app.collage.adapter.TemplateNameAdapter
 import app.promo.AppSettings
 

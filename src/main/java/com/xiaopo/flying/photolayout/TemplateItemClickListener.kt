@@ -1,6 +1,6 @@
 package com.xiaopo.flying.photolayout
 
-import app.collage.adapter.TemplateAdapter
+import com.xiaopo.flying.adapter.AlbumAdapertemplatescollapsed as TemplateAdapter
 import app.promo.AppSettings
 
 /**
