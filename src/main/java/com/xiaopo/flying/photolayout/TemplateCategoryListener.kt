@@ -1,7 +1,7 @@
 package com.xiaopo.flying.photolayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.collage.adapter.TemplateAdapter
+import com.xiaopo.flying.adapter.AlbumAdapertemplatescollapsed as TemplateAdapter
 import app.collage.adapter.TemplateNameAdapter
 import app.promo.AppSettings
 
@@ -15,7 +15,7 @@ class TemplateCategoryListener(
         ProcessActivity.setPendingPosition(activity, position)
         // The adapter is built from the stored category position, not from the position just
         // passed in.
-        activity.setStickerAdjuster(TemplateAdapter(activity, AppSettings.templateCategories()?.get(ProcessActivity.getCategoryPosition(activity))?.templates))
+        activity.setStickerAdjuster(TemplateAdapter(activity, AppSettings.templates?.get(ProcessActivity.getCategoryPosition(activity))?.templates))
         activity.getStickerAdjuster()?.registerColorClickListener(TemplateItemClickListener(activity))
         // The 0 orientation is horizontal.
         ProcessActivity.getMainBinding(activity).panelOne.templateList.setLayoutManager(LinearLayoutManager(activity, 0, false))
