@@ -66,9 +66,9 @@ class Launcher_activity : AppCompatActivity() {
         if (isNetworkAvailable(this)) {
             startCountdown(8000)
             ConsentManager(this).apply {
-                requestConsent()
+                buildRequestParams()
 
-                setOnResultListener { onInternetChecked(it) }
+                gatherConsent { onInternetChecked(it) }
             }
 
         } else {
@@ -115,9 +115,8 @@ class Launcher_activity : AppCompatActivity() {
 
     override fun onResume() {
         AppSettings.paused = false
-        // This assumes startCountdown has already run; on the no-network path countDown stays null
-        // and this line throws.
-        countDown!!.resume()
+        // On the no-network path no countdown was started, so there is nothing to resume.
+        countDown?.resume()
         super.onResume()
 
     }
@@ -322,9 +321,12 @@ class Launcher_activity : AppCompatActivity() {
 
 
     fun navigateNext() {
+        // The countdown, a loaded splash ad and the flow without ads can each get here; only the
+        // first one moves on.
+        if (isFinishing) return
         progressBar?.progress = 100
         textprogress.text = "100%"
-        VideoMakerApplication.getInstance().setCurrentActivity(this)
+        VideoMakerApplication.instance.currentActivity = this
         // The FirstTime preference sends the user to Onboarding; without it the language screen
         // opens first.
         if (SharedPrefsUtil.getBooleanPref(this, "FirstTime")) {

@@ -20,14 +20,14 @@ class LoadMyDataFirstFolder(private val activity: MainActivity) : suspend (Corou
                     putString("type", activity.pickType)
                 }
                 activity.galleryFragment = ImageListFragment()
-                activity.galleryFragment.h2(bundle)
+                activity.galleryFragment.arguments = bundle
                 val fm = activity.supportFragmentManager
                 // The transaction is only committed when W0 returns false; otherwise the new
                 // fragment is created and given arguments but never attached.
-                if (!fm.W0()) {
+                if (!fm.isStateSaved) {
                     val trans = fm.beginTransaction()
-                    trans.E(Resources2.Ids.fragmentContainer, activity.galleryFragment)
-                    trans.q()
+                    trans.replace(Resources2.Ids.fragmentContainer, activity.galleryFragment)
+                    trans.commit()
                 }
             } catch (e: Exception) {
                 Log.e("LoadingData", e.message ?: e.toString())

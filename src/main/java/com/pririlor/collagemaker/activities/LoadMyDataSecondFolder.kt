@@ -17,14 +17,14 @@ class LoadMyDataSecondFolder(private val activity: MainActivity) : suspend (Coro
                 putString("type", activity.pickType)
             }
             activity.galleryFragment = ImageListFragment()
-            activity.galleryFragment.h2(bundle)
+            activity.galleryFragment.arguments = bundle
             val fm = activity.supportFragmentManager
             // Only commits when W0 returns false, matching the first folder loader; there is no
             // try/catch here, so an exception stops showData.
-            if (!fm.W0()) {
+            if (!fm.isStateSaved) {
                 val trans = fm.beginTransaction()
-                trans.E(Resources2.Ids.fragmentContainer, activity.galleryFragment)
-                trans.q()
+                trans.replace(Resources2.Ids.fragmentContainer, activity.galleryFragment)
+                trans.commit()
             }
             activity.showData(list)
         }

@@ -622,13 +622,13 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
             // the drag continues from the right state.
             when {
                 (activity.motionLayout?.currentState == R.id.motion_start) -> {
-                    activity.motionLayout?.c1(R.id.motion_start, R.id.motion_end)
+                    activity.motionLayout?.setTransition(R.id.motion_start, R.id.motion_end)
                 }
                 (activity.motionLayout?.currentState == R.id.motion_start_alt) -> {
-                    activity.motionLayout?.c1(R.id.motion_start_alt, R.id.motion_end)
+                    activity.motionLayout?.setTransition(R.id.motion_start_alt, R.id.motion_end)
                 }
                 (activity.motionLayout?.startState == R.id.motion_middle && activity.motionLayout?.endState == R.id.motion_last) -> {
-                    activity.motionLayout?.c1(R.id.motion_middle, R.id.motion_last)
+                    activity.motionLayout?.setTransition(R.id.motion_middle, R.id.motion_last)
                 }
             }
             activity.motionLayout?.onTouchEvent(event)
@@ -644,13 +644,13 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
         private fun onCameraIconTouch(activity: MainActivity, view: View, event: MotionEvent): Boolean {
             when {
                 (activity.motionLayout?.startState == R.id.motion_start && activity.motionLayout?.endState == R.id.motion_end) -> {
-                    activity.motionLayout?.c1(R.id.motion_start_alt, R.id.motion_middle)
+                    activity.motionLayout?.setTransition(R.id.motion_start_alt, R.id.motion_middle)
                 }
                 (activity.motionLayout?.startState == R.id.motion_start_alt && activity.motionLayout?.endState == R.id.motion_middle) -> {
-                    activity.motionLayout?.c1(R.id.motion_middle, R.id.motion_last)
+                    activity.motionLayout?.setTransition(R.id.motion_middle, R.id.motion_last)
                 }
                 (activity.motionLayout?.startState == R.id.motion_middle && activity.motionLayout?.endState == R.id.motion_last) -> {
-                    activity.motionLayout?.c1(R.id.motion_middle, R.id.motion_last)
+                    activity.motionLayout?.setTransition(R.id.motion_middle, R.id.motion_last)
                 }
             }
             activity.motionLayout?.onTouchEvent(event)
@@ -1061,7 +1061,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
 
         selectedAdapter!!.notifyDataSetChanged()
         // Called with -1 when the selection has just become empty.
-        selectedRecycler!!.Q1(selectedItems.size - 1)
+        selectedRecycler!!.scrollToPosition(selectedItems.size - 1)
     }
 
     /**
@@ -1091,7 +1091,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
     }
 
     fun hideBottomBar() {
-        motionLayout!!.j1()
+        motionLayout!!.transitionToStart()
         // A zero duration means the end listener runs almost at once, and that listener removes
         // the bar from layout.
         bottomBar!!.animate().alpha(0f).setDuration(0)
@@ -1128,13 +1128,13 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
         // A new fragment is created for each folder and takes its folder path, name and pickType
         // from the arguments bundle.
         galleryFragment = ImageListFragment()
-        galleryFragment.h2(arguments)
+        galleryFragment.arguments = arguments
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.E(R.id.fragment_container, galleryFragment)
+        transaction.replace(R.id.fragment_container, galleryFragment)
         try {
             // A failed commit is swallowed, so the header can show the new folder name while the
             // old grid stays in place.
-            transaction.r()
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
         // Waits 250 ms so the newly committed fragment has had time to create its adapter before
@@ -1193,8 +1193,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
         backButton?.setOnClickListener { view -> onBackClick(this, view) }
         bottomBar?.setOnTouchListener { view, event -> onBottomBarTouch(this, view, event) }
         cameraButton?.setOnTouchListener { view, event -> onCameraIconTouch(this, view, event) }
-        galleryRecycler?.p(SpacingDecoration(this))
-        galleryRecycler?.K0()
+        galleryRecycler?.addItemDecoration(SpacingDecoration(this))
         galleryRecycler?.setOnTouchListener { view, event -> onGalleryTouch(this, view, event) }
         activityMainGalleryBinding.cameraView.setOnClickListener { view -> onCameraClick(this, view) }
         doneButton!!.setOnClickListener { view -> onDoneClick(this, view) }

@@ -47,7 +47,8 @@ import com.google.android.play.core.review.ReviewManagerFactory
 
 import app.settings.AppSettings
 
-import adapter.TemplateAdapter
+import app.collage.adapter.TemplateAdapter2 as TemplateAdapter
+import com.lib.ffmpeg.modelclass.templates.TemplateX
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.karumi.dexter.Dexter
@@ -115,7 +116,7 @@ class MainCollage : AppCompatActivity() {
 	 */
 	val progressState: ProgressState by lazy { ProgressState.getInstance() }
 	val secondProgressState: ProgressState by lazy { ProgressState.getInstance() }
-	private val backgroundViewModel: BackGroundViewModel by lazy(
+	internal val backgroundViewModel: BackGroundViewModel by lazy(
 		LazyThreadSafetyMode.NONE,
 		MainCollageBackgroundViewModelFactory(this, null, null, null)
 	)
@@ -194,6 +195,9 @@ class MainCollage : AppCompatActivity() {
 		return networkInfo != null && networkInfo.isConnectedOrConnecting
 	}
 
+	/** A template opens only with a network, which the editor needs to fetch its frames. */
+	fun canOpenTemplate(context: Context): Boolean = isNetworkConnected(context)
+
 	fun initReviewManager() {
 		reviewManager = ReviewManagerFactory.create(this)
 		requestReviewFlow()
@@ -267,7 +271,7 @@ class MainCollage : AppCompatActivity() {
 		setContentView(binding!!.root)
 		firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 		setSupportActionBar(binding!!.toolbar)
-		supportActionBar!!.c0(false)
+		supportActionBar!!.setDisplayShowTitleEnabled(false)
 		adContainer = findViewById(R.id.adContainer)
 		if (AppSettings.isOptionA) {
 			Handler(Looper.getMainLooper()).postDelayed({
@@ -408,7 +412,7 @@ class MainCollage : AppCompatActivity() {
 				binding!!.textLayout.visibility = View.GONE
 			}
 		})
-		backgroundViewModel.templateData?.observe(this, MainCollageFunctionObserver { templateData: ArrayList<Any>? ->
+		backgroundViewModel.templateData?.observe(this, MainCollageFunctionObserver { templateData: ArrayList<TemplateX>? ->
 			if (templateData != null && templateData.size != 0) {
 				PromoSettings.templates = templateData
 				binding!!.textLayout.visibility = View.GONE
@@ -416,14 +420,14 @@ class MainCollage : AppCompatActivity() {
 				// PromoSettings.templates but do not rebuild or refresh the list.
 				if (this.galleryAdapter == null && PromoSettings.templates.size > 0) {
 					galleryAdapter = TemplateAdapter(this, PromoSettings.templates, true)
-					galleryAdapter!!.setSelectable(false)
-					galleryAdapter?.setOnItemClick(MainCollageTemplateListener(this))
+					galleryAdapter!!.isCancelHidden = false
+					galleryAdapter?.bindColorListener(MainCollageTemplateListener(this))
 					try {
 						binding!!.itemList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 						binding!!.itemList.adapter = galleryAdapter
 						// Restores the stored scroll position; errors while setting up the list
 						// are swallowed, leaving it empty.
-						binding!!.itemList.Q1(PromoSettings.savedPosition)
+						binding!!.itemList.scrollToPosition(PromoSettings.savedPosition)
 					} catch (_: Exception) {
 					}
 				} else if (PromoSettings.templates == null || PromoSettings.templates.size == 0) {

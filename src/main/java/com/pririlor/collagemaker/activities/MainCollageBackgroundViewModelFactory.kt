@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.lib.ffmpeg.viewmodel.BackGroundViewModel
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -14,6 +15,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves BackGroundViewModel through Koin in the activity's ViewModelStore, reusing the instance
  * for the store's lifetime.
  */
+@OptIn(KoinInternalApi::class)
 class MainCollageBackgroundViewModelFactory(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

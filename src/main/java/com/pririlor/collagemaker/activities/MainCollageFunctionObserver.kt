@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a lambda as a LiveData observer; equality follows the lambda so removeObserver can match a
  * new wrapper of the same function.
  */
-class MainCollageFunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+class MainCollageFunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = function
 
@@ -25,7 +25,7 @@ class MainCollageFunctionObserver(private val function: (Any?) -> Unit) : Observ
      */
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-  override  fun onChanged(t: Any?) {
+  override  fun onChanged(t: T) {
         function(t)
     }
 }

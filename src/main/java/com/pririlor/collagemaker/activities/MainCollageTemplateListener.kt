@@ -4,14 +4,14 @@ import android.content.Intent
 import android.widget.Toast
 
 import app.promo.AppSettings
-import adapter.TemplateCategoryAdapter
+import app.collage.adapter.TemplateAdapter2
 import com.pririlor.collagemaker.Resources2
 import com.xiaopo.flying.photolayout.ProcessActivity
 
 import java.util.ArrayList
 
-internal class MainCollageTemplateListener(private  val mainCollage: MainCollage) : TemplateCategoryAdapter.OnTemplateClickListener {
-   override  fun onTemplateClick(i: Int, i2: Int) {
+internal class MainCollageTemplateListener(private  val mainCollage: MainCollage) : TemplateAdapter2.ColorListener {
+   override  fun onItemSelected(i: Int, i2: Int) {
         // Stays empty, so "photo_path" carries no paths and "piece_size" is always 0 for a
         // template launch.
         val arrayList: ArrayList<String> = ArrayList<String>()
@@ -38,10 +38,10 @@ internal class MainCollageTemplateListener(private  val mainCollage: MainCollage
         mainCollage.startActivity(intent)
         // Called after startActivity on every path, so it runs once the next screen is already
         // requested.
-        MainCollage.backgroundViewModel(mainCollage)
+        mainCollage.backgroundViewModel
     }
 
-    override fun onSeeAllClick() {
+    override fun onCancel() {
         val intent: Intent? = Intent(mainCollage, template_activity::class.java)
         intent!!.putExtra("seeall", true)
         AppSettings.logEvent(mainCollage, "MainAct_See_more_Templates")
@@ -49,13 +49,13 @@ internal class MainCollageTemplateListener(private  val mainCollage: MainCollage
         // spelling.
         intent.putExtra("actvity", true)
         mainCollage.startActivity(intent)
-        MainCollage.backgroundViewModel(mainCollage)
+        mainCollage.backgroundViewModel
 
 
     }
 
 
-    override fun onCategoryClick(str: String, i: Int) {
+    override fun onColorClicked(str: String?, i: Int) {
         AppSettings.selectedCategory = i
         val intent: Intent? = Intent(mainCollage, template_activity::class.java)
         intent!!.putExtra("categoryposition1", i)
@@ -63,7 +63,7 @@ internal class MainCollageTemplateListener(private  val mainCollage: MainCollage
         AppSettings.logEvent(mainCollage, "MainAct_See_More_Templates")
         intent.putExtra("actvity", false)
         mainCollage.startActivity(intent)
-        MainCollage.backgroundViewModel(mainCollage)
+        mainCollage.backgroundViewModel
 
     }
 }

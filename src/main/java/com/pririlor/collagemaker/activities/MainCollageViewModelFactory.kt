@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.gallery.MediaViewModel
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -14,6 +15,7 @@ import org.koin.core.qualifier.Qualifier
  * Lazily resolves MediaViewModel through Koin in the activity's ViewModelStore, so repeated calls
  * return the same instance while that store lives.
  */
+@OptIn(KoinInternalApi::class)
 class MainCollageViewModelFactory(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

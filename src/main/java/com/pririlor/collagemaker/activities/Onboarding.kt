@@ -15,6 +15,7 @@ import app.binding2.VideoCardBinding
 import app.promo.AppSettings
 import app.promo.InterstitialManager
 
+import com.lib.ffmpeg.modelclass.templates.TemplateX
 import com.lib.ffmpeg.viewmodel.BackGroundViewModel
 import com.pririlor.collagemaker.Resources2
 
@@ -32,7 +33,7 @@ class Onboarding : AppCompatActivity() {
      * Ignores empty lists so a stored template list is never overwritten with nothing; null is
      * skipped too.
      */
-    private fun saveTemplates(emitBack: java.util.ArrayList<*>?) {
+    private fun saveTemplates(emitBack: java.util.ArrayList<TemplateX>?) {
         if(emitBack?.size==0)
             return
         if (emitBack != null) {

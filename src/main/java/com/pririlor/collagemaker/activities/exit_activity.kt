@@ -29,8 +29,8 @@ import com.xiaopo.flying.photolayout.AdConsent
 import com.xiaopo.flying.photolayout.AppResources
 import com.xiaopo.flying.photolayout.ProcessActivity
 
-import review.ReviewManager
-import review.ReviewManagerFactory
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 import ads.NativeAdBuilder
 import ads.NativeAdListener

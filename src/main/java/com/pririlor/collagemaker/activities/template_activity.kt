@@ -31,8 +31,7 @@ import com.xiaopo.flying.photolayout.AppResources
 import com.xiaopo.flying.photolayout.ProcessActivity
 import com.xiaopo.flying.photolayout.paging3.MainViewModelall
 import com.xiaopo.flying.photolayout.paging3.data.datasource.PostDataSourceall
-import viewmodel.SingleFingerView
-import extras.ExtraAdapter
+import com.xiaopo.flying.photolayout.paging3.MainViewModelall as SingleFingerView
 import adapter.MainListAdapter
 import adapter.SeeAllListAdapter
 import tasks.TaskRunner
@@ -118,7 +117,7 @@ class template_activity : AppCompatActivity() {
         TaskRunner.run {
             binding.progress.visibility = View.GONE
         }
-        PostDataSourceall.setResponseListener {
+        PostDataSourceall.onresponse = {
             binding.progress.visibility = View.GONE
         }
         // seeAll opens on the category list; otherwise it goes straight to the template grid of
@@ -213,7 +212,6 @@ class template_activity : AppCompatActivity() {
 
     var finishOnBack = false
     lateinit var mainListAdapter: MainListAdapter
-    private lateinit var extraAdapter: ExtraAdapter
 
     lateinit var viewModelall: MainViewModelall
     var categoryPosition = 0
@@ -289,7 +287,7 @@ class template_activity : AppCompatActivity() {
                     if (AdConfig.isOptionR && (InterstitialManager.isIntervalElapsed() || adSettings.lastAdTime >= adSettings.adCooldown)) {
                         AdManager.showInterstitial(
                             this@template_activity,
-                            com.pririlor.collagemaker.activities.TemplateClickAdListener()
+                            TemplateClickAdListener()
                         )
                     }
                 } else {
@@ -358,7 +356,7 @@ class template_activity : AppCompatActivity() {
                     if (AdConfig.isOptionR && (InterstitialManager.isIntervalElapsed() || adSettings.lastAdTime >= adSettings.adCooldown)) {
                         AdManager.showInterstitial(
                             this@template_activity,
-                            com.pririlor.collagemaker.activities.AllTemplateAdListener()
+                            AllTemplateAdListener()
                         )
                     }
                 } else {

@@ -140,7 +140,7 @@ class Language : AppCompatActivity(), LanguageAdapter.LanguageSelectListener {
         binding = ToolbarLayoutBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.c0(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         AnalyticsLogger.logEvent(this, "Language_landing")
         // The "FirstTime" flag being false means onboarding has not finished yet; only then is

@@ -39,7 +39,7 @@ import org.koin.core.context.startKoin
 
 class VideoMakerApplication : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     private var appOpenAdManager: AppOpenAdManager? = null
-    private var currentActivity: Activity? = null
+    var currentActivity: Activity? = null
     private val remoteConfigLazy = lazy {
         FirebaseRemoteConfig.getInstance()
     }

@@ -128,7 +128,7 @@ class FilterOnboarding : AppCompatActivity() {
         // Tapping the image closes this screen and returns to the previous activity.
         binding.image.setOnClickListener { view: View? -> finish() }
         val originalBitmap =
-            OnboardingPuzzle.Companion.getSharedBitmap()
+            OnboardingPuzzle.bitmapss
 
         if (originalBitmap != null) {
             normalBitmap = originalBitmap
@@ -153,14 +153,14 @@ class FilterOnboarding : AppCompatActivity() {
             resetBackgrounds()
             // The chosen bitmap is written back to the shared slot so the following onboarding
             // screens use the selected filter.
-            OnboardingPuzzle.Companion.setSharedBitmap(normalBitmap)
+            OnboardingPuzzle.bitmapss = normalBitmap
             val selectedBg =
                 resources.getDrawable(Resources2.Drawables.selectedBackground)
             binding.imageSixth.setBackground(selectedBg)
         })
 
         binding.imageFifth.setOnClickListener { v: View? ->
-            OnboardingPuzzle.Companion.setSharedBitmap(brightImage)
+            OnboardingPuzzle.bitmapss = brightImage
             resetBackgrounds()
             val selectedBg =
                 resources.getDrawable(Resources2.Drawables.selectedBackground)
@@ -168,7 +168,7 @@ class FilterOnboarding : AppCompatActivity() {
         }
 
         binding.imageNinth.setOnClickListener(View.OnClickListener { v: View? ->
-            OnboardingPuzzle.Companion.setSharedBitmap(vintageImage)
+            OnboardingPuzzle.bitmapss = vintageImage
             resetBackgrounds()
             val selectedBg =
                 resources.getDrawable(Resources2.Drawables.selectedBackground)
@@ -176,7 +176,7 @@ class FilterOnboarding : AppCompatActivity() {
         })
 
         binding.imageThird.setOnClickListener(View.OnClickListener { v: View? ->
-            OnboardingPuzzle.Companion.setSharedBitmap(blackWhite)
+            OnboardingPuzzle.bitmapss = blackWhite
             resetBackgrounds()
             val selectedBg =
                 resources.getDrawable(Resources2.Drawables.selectedBackground)
