@@ -9,36 +9,41 @@ import androidx.recyclerview.widget.RecyclerView
 import app.media.ThumbnailViewHolder
 import com.bumptech.glide.Glide
 import com.pririlor.collagemaker.R
+import java.util.Collections
 import model.ImageItem
 
 /**
- * The picker's strip of selected items, in the order they will be sent on; a long press starts
- * dragging an item to another place. It shows the caller's list itself, not a copy.
+ * The picker's strip of selected items, in the order they are sent on: a long press starts a drag
+ * through the attached ItemTouchHelper, and moveItem reorders the shared list.
  */
-class SelectedItemsAdapter(private val context: Context, private val items: ArrayList<ImageItem>) :
-    RecyclerView.Adapter<ThumbnailViewHolder>() {
-    private var itemTouchHelper: ItemTouchHelper? = null
+class SelectedItemsAdapter(
+    private val context: Context,
+    private val items: ArrayList<ImageItem>
+) : RecyclerView.Adapter<ThumbnailViewHolder>() {
 
-    /** What the drag helper reports: the drag state (0 when it ends) and each move. */
+    /** What the drag callback reports: the drag state (ItemTouchHelper.ACTION_STATE_*) and each move. */
     interface Listener {
         fun onDragStateChanged(state: Int)
+
         fun onItemMoved(from: Int, to: Int)
     }
+
+    private var itemTouchHelper: ItemTouchHelper? = null
 
     fun setItemTouchHelper(helper: ItemTouchHelper) {
         itemTouchHelper = helper
     }
 
     fun moveItem(from: Int, to: Int) {
-        if (from !in items.indices || to !in items.indices) return
-        items.add(to, items.removeAt(from))
+        if (from < to) for (i in from until to) Collections.swap(items, i, i + 1)
+        else for (i in from downTo to + 1) Collections.swap(items, i, i - 1)
         notifyItemMoved(from, to)
     }
 
-    override fun getItemCount(): Int = items.size
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ThumbnailViewHolder =
         ThumbnailViewHolder(LayoutInflater.from(context).inflate(R.layout.item_thumbnail, parent, false))
+
+    override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: ThumbnailViewHolder, position: Int) {
         Glide.with(context).load(items[position].path).into(holder.thumbnail)
