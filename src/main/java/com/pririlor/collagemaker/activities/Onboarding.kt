@@ -73,7 +73,7 @@ class Onboarding : AppCompatActivity() {
     public fun openMainCollage(onction: Onboarding, view: View)
     {
         // Finishing right after starting leaves onboarding out of the back stack.
-        onction.startActivity(Intent(onction.getApplicationContext(), MainCollage::class.java))
+        onction.startActivity(Intent(onction.getApplicationContext(), MainCollage::class.java).putExtra("fromsplash", onction.intent.getStringExtra("fromsplash")))
         onction.finish()
 
         // Shown with this finishing activity as host; the listener only updates shared counters
@@ -98,7 +98,7 @@ class Onboarding : AppCompatActivity() {
      */
     public fun openMainCollageFromSkip(onction: Onboarding, view: View)
     {
-        onction.startActivity(Intent(onction.getApplicationContext(), MainCollage::class.java))
+        onction.startActivity(Intent(onction.getApplicationContext(), MainCollage::class.java).putExtra("fromsplash", onction.intent.getStringExtra("fromsplash")))
         onction.finish()
 
         AdManager.showInterstitial(onction,object : AdShowListener {
@@ -130,7 +130,7 @@ class Onboarding : AppCompatActivity() {
      */
     override fun onBackPressed() {
         AppSettings.logEvent(this, "Sec_onboarding_backpress_clicked")
-        startActivity(Intent(this, MainCollage::class.java))
+        startActivity(Intent(this, MainCollage::class.java).putExtra("fromsplash", intent.getStringExtra("fromsplash")))
         finish()
         AdManager.showInterstitial(this, object : AdShowListener {
             override fun onAdShown() {
