@@ -853,7 +853,7 @@ abstract class StickerItem : FrameLayout {
                             ?: Random.nextInt(0, outerX + 1).toFloat()
                         ypos = ProcessActivity.Companion.rotationValue
                             ?: Random.nextInt(0, outerY + 1).toFloat()
-                        ProcessActivity.Companion.rotated = false
+                        ProcessActivity.Companion.isReady = false
                     } else {
                         xpos = Random.nextInt(0, outerX + 1).toFloat()
                         ypos = Random.nextInt(0, outerY + 1).toFloat()

@@ -1,9 +1,18 @@
 package com.xiaopo.flying.photolayout
 
+import android.graphics.Bitmap
 import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import app.binding.PuzzleActivityBinding
 import app.collage.adapter.StickerAdapter2
 import app.widget.CallbackImageView
-import coil.ImageLoaders
+import coil.ImageLoader
+import com.google.android.gms.tasks.Task
+import com.google.firebase.installations.FirebaseInstallations
+import com.lib.ffmpeg.viewmodel.BackGroundViewModel
+import com.xiaopo.flying.photolayout.AppResources.StringResourceIds
+import com.xiaopo.flying.puzzle.SquarePuzzleView
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageResult
@@ -12,11 +21,49 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import photolayout.album.AlbumData
 import photolayout.album.StickerType
-import yf.ReviewTask
-import zk.IdProvider
 
-class ProcessActivity {
+class ProcessActivity : AppCompatActivity() {
+
+    companion object {
+        /** True while a layout is being applied; stickers ignore touches meanwhile. */
+        var isEditing = false
+
+        /** When false, stickers take tabIndex off every raw y they read. */
+        var mirroringLayoutVertical = false
+        var tabIndex = 0f
+
+        /** Set by Doodle with the drawing's offset (scaleValue x, rotationValue y) for the next sticker. */
+        var isReady = false
+        var scaleValue: Float? = null
+        var rotationValue: Float? = null
+
+        /** The editor's picture that Doodle draws over, and the drawing it hands back. */
+        var previewBitmap: Bitmap? = null
+        var cachedBitmap: Bitmap? = null
+    }
+
+    lateinit var activityMainBinding: PuzzleActivityBinding
+    val tracker: BackGroundViewModel by viewModel()
+    var previewHelper: SquarePuzzleView? = null
+
+    /** One state a page. */
+    val pages = ArrayList<AlbumData>()
+    var selectedIndex = 0
+
+    fun getSlot(): ArrayList<AlbumData> = pages
+
+    fun showLoadingDialog() {}
+
+    fun dismissProgress() {}
+
+    fun hideControlItems() {}
+
+    fun onMessageReceived(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
 
     /**
      * Handles a sticker pick by loading the image at `drawable` and placing it on framePanel2.
@@ -34,7 +81,7 @@ class ProcessActivity {
                 // The try around this launch only catches errors thrown while starting the
                 // coroutine; anything thrown inside the coroutine body escapes it.
                 CoroutineScope(Dispatchers.IO).launch {
-                    val imageLoader = ImageLoaders.create(activity)
+                    val imageLoader = ImageLoader(activity)
                     // Hardware bitmaps are disabled, so the loaded drawable can be drawn and read
                     // on a software canvas along with the other panel content.
                     val request = ImageRequest.Builder(activity)
@@ -52,13 +99,13 @@ class ProcessActivity {
                         when (result) {
                             is SuccessResult -> {
                                 activity.hideControlItems()
-                                val task: ReviewTask = IdProvider.getInstance().getId()
+                                val task: Task<String> = FirebaseInstallations.getInstance().id
                                 // This listener fires later and on its own schedule, so the
                                 // sticker is placed without waiting for it. The event is posted
                                 // only when the task succeeds and its result is a non-null String.
-                                task.addOnCompleteListener { responseObject: ReviewTask ->
-                                    if (responseObject.isSuccessful()) {
-                                        val s_name = responseObject.getResult() as String?
+                                task.addOnCompleteListener { responseObject: Task<String> ->
+                                    if (responseObject.isSuccessful) {
+                                        val s_name = responseObject.result as String?
                                         if (s_name != null) {
                                             activity.tracker.postActionEvent(
                                                 "clicked",
@@ -77,23 +124,23 @@ class ProcessActivity {
                                 imageSticker.toString()
                                 imageSticker.setImageDrawable(result.drawable)
                                 imageSticker.setpath(input)
-                                imageSticker.setType1(StickerType.stickersemojis)
-                                imageSticker.setType("StickerImageView")
+                                imageSticker.type1 = StickerType.stickersemojis
+                                imageSticker.type = "StickerImageView"
                                 // Panel size is read at placement time. If framePanel2 has not
                                 // been laid out yet, both width and height are 0.
-                                imageSticker.setParentWidth(activity.activityMainBinding.framePanel2.width)
-                                imageSticker.setParentHeight(activity.activityMainBinding.framePanel2.height)
+                                imageSticker.parentWidth = activity.activityMainBinding.framePanel2.width
+                                imageSticker.parentHeight = activity.activityMainBinding.framePanel2.height
                                 // Old and new are both set to the current selection index, so a
                                 // fresh sticker starts with no pending change between them.
-                                imageSticker.setOldres(activity.getSelectedIndex())
-                                imageSticker.setNewres(activity.getSelectedIndex())
+                                imageSticker.oldres = activity.selectedIndex.toFloat()
+                                imageSticker.newres = activity.selectedIndex.toFloat()
                                 activity.previewHelper?.clearSelection()
                                 activity.activityMainBinding.framePanel2.addView(imageSticker)
                                 // Slot 0 must exist. An empty list from getSlot() throws here
                                 // after the view has already been added to the panel.
                                 activity.getSlot()[0].addStickerToList1(imageSticker)
                                 val string =
-                                    activity.getResources()
+                                    activity.resources
                                         .getString(StringResourceIds.sticker_added)
                                 activity.onMessageReceived(string)
                                 activity.dismissProgress()
@@ -127,7 +174,7 @@ class ProcessActivity {
          * Dispatchers.Main whatever dispatcher the caller used.
          */
         override suspend fun invoke(scope: CoroutineScope) {
-            val imageLoader = ImageLoaders.create(activity)
+            val imageLoader = ImageLoader(activity)
             val request = ImageRequest.Builder(activity)
                 .data(drawable)
                 .crossfade(false)
@@ -140,10 +187,10 @@ class ProcessActivity {
             withContext(Dispatchers.Main) {
                 when (result) {
                     is SuccessResult -> {
-                        val task: ReviewTask = IdProvider.getInstance().getId()
-                        task.addOnCompleteListener { responseObject: ReviewTask ->
-                            if (responseObject.isSuccessful()) {
-                                val s_name = responseObject.getResult() as String?
+                        val task: Task<String> = FirebaseInstallations.getInstance().id
+                        task.addOnCompleteListener { responseObject: Task<String> ->
+                            if (responseObject.isSuccessful) {
+                                val s_name = responseObject.result as String?
                                 if (s_name != null) {
                                     activity.tracker.postActionEvent(
                                         "clicked",
@@ -162,12 +209,12 @@ class ProcessActivity {
                         val imageSticker: CallbackImageView = CallbackImageView(activity)
                         imageSticker.setImageDrawable(result.drawable)
                         imageSticker.setpath(input)
-                        imageSticker.setType1(StickerType.stickersemojis)
-                        imageSticker.setType("StickerImageView")
-                        imageSticker.setOldres(activity.getSelectedIndex())
-                        imageSticker.setNewres(activity.getSelectedIndex())
-                        imageSticker.setParentWidth(activity.activityMainBinding.framePanel2.width)
-                        imageSticker.setParentHeight(activity.activityMainBinding.framePanel2.height)
+                        imageSticker.type1 = StickerType.stickersemojis
+                        imageSticker.type = "StickerImageView"
+                        imageSticker.oldres = activity.selectedIndex.toFloat()
+                        imageSticker.newres = activity.selectedIndex.toFloat()
+                        imageSticker.parentWidth = activity.activityMainBinding.framePanel2.width
+                        imageSticker.parentHeight = activity.activityMainBinding.framePanel2.height
                         // The preview selection is cleared before the new sticker joins the panel.
                         activity.previewHelper?.clearSelection()
 
@@ -176,7 +223,7 @@ class ProcessActivity {
                         // registered with the first slot only.
                         activity.getSlot()[0].addStickerToList1(imageSticker)
                         imageSticker.toString()
-                        val string = activity.getResources().getString(StringResourceIds.sticker_added)
+                        val string = activity.resources.getString(StringResourceIds.sticker_added)
                         activity.onMessageReceived(string)
                         activity.dismissProgress()
                     }
@@ -207,10 +254,10 @@ class ProcessActivity {
             when (result) {
                 is SuccessResult -> {
                     activity.hideControlItems()
-                    val task: ReviewTask = IdProvider.getInstance().getId()
-                    task.addOnCompleteListener { responseObject: ReviewTask ->
-                        if (responseObject.isSuccessful()) {
-                            val s_name = responseObject.getResult() as String?
+                    val task: Task<String> = FirebaseInstallations.getInstance().id
+                    task.addOnCompleteListener { responseObject: Task<String> ->
+                        if (responseObject.isSuccessful) {
+                            val s_name = responseObject.result as String?
                             if (s_name != null) {
                                 activity.tracker.postActionEvent(
                                     "clicked",
@@ -229,20 +276,20 @@ class ProcessActivity {
                     val imageSticker: CallbackImageView = CallbackImageView(activity)
                     imageSticker.setImageDrawable(result.drawable)
                     imageSticker.setpath(input)
-                    imageSticker.setType1(StickerType.stickersemojis)
-                    imageSticker.setType("StickerImageView")
+                    imageSticker.type1 = StickerType.stickersemojis
+                    imageSticker.type = "StickerImageView"
 
-                    imageSticker.setOldres(activity.getSelectedIndex())
-                    imageSticker.setNewres(activity.getSelectedIndex())
-                    imageSticker.setParentWidth(activity.activityMainBinding.framePanel2.width)
-                    imageSticker.setParentHeight(activity.activityMainBinding.framePanel2.height)
+                    imageSticker.oldres = activity.selectedIndex.toFloat()
+                    imageSticker.newres = activity.selectedIndex.toFloat()
+                    imageSticker.parentWidth = activity.activityMainBinding.framePanel2.width
+                    imageSticker.parentHeight = activity.activityMainBinding.framePanel2.height
                     activity.previewHelper?.clearSelection()
                     activity.activityMainBinding.framePanel2.addView(imageSticker)
                     // The view is added to the panel before it is registered with slot 0. Both
                     // steps are needed for the sticker to be shown and tracked.
                     activity.getSlot()[0].addStickerToList1(imageSticker)
                     val string =
-                        activity.getResources()
+                        activity.resources
                             .getString(StringResourceIds.sticker_added)
                     activity.onMessageReceived(string)
                     activity.dismissProgress()
