@@ -174,6 +174,8 @@ public class VideoBackgroundBinding extends VideoEditorBinding {
         this.mPreviewPanel.setTag(null);
         this.mCropPanel = (CoordinatorLayout) bindings[3];
         this.mCropPanel.setTag(null);
+        this.llContainer = root.findViewById(com.rensavex.collagemaker.R.id.llContainer);
+        this.toolbarBinding = VideoToolbarBinding.bind(root.findViewById(com.rensavex.collagemaker.R.id.toolbar));
 
         // adjustPanel is set by the superclass from one of the slots above. It must be read only
         // after super() has returned.

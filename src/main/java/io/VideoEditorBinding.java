@@ -177,6 +177,17 @@ public abstract class VideoEditorBinding extends ViewDataBinding {
     public final ImageView shadowIcon;
     @NonNull
     public final View shadowDivider;
+    /**
+     * The collage canvas: the clip and photo cells and the stickers over them. Set by the concrete
+     * binding.
+     */
+    @NonNull
+    public FrameLayout llContainer;
+    /**
+     * The included music toolbar (play button, position bar, time). Set by the concrete binding.
+     */
+    @NonNull
+    public VideoToolbarBinding toolbarBinding;
 
     /**
      * data is the binding component, root the inflated layout root and count the number of

@@ -1,6 +1,7 @@
 package sticker2
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
@@ -14,4 +15,16 @@ import android.widget.ImageView
 class StickerImage @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
     val mPushDelete: View = ImageView(context)
+
+    /** The sticker's picture, which BorderRenderer draws at the sticker's place, size and rotation. */
+    var bitmapDrawable: Drawable? = null
+    val imageX: Float get() = x
+    val imageY: Float get() = y
+    val imageWidth: Int get() = width
+    val imageHeight: Int get() = height
+
+    /** Deselects the sticker: its delete button stays hidden until the sticker is touched again. */
+    fun release() {
+        mPushDelete.visibility = View.GONE
+    }
 }

@@ -100,13 +100,12 @@ object TeldeLorHelper {
         showAudioDialog: Boolean, isSound: Boolean,
         dur: Int, outputPath: String
     ) {
-        if (isSound || showAudioDialog) {
+        // The same condition as addAudioInput: the audio is mapped when that input was added.
+        if (isSound || !showAudioDialog) {
             list.apply {
                 add("-map")
-                // The stream index is taken from the list's size at this point, so the result
-                // depends on how many arguments were appended before this call; reordering the
-                // calls changes which input gets mapped.
-                add("${size + 1}:a")
+                // The audio input follows the clip inputs, so its index is the clip count.
+                add("${CollageState.items.size}:a")
             }
         }
         list.add("-c:a")
@@ -145,10 +144,9 @@ object TeldeLorHelper {
         filter.append("nullsrc=size=" + resolution + "[base];")
         // Input indices follow the order the arguments list is built in: clips occupy 0..length-1,
         // then an optional audio input, then the background image. With audio present the
-        // background sits at length+1 (index length+2 if counted as written, so this relies on
-        // that input order being kept).
-        val audioIndex = length + if (isSound || !showAudioDialog) 2 else 1
-        filter.append("[" + audioIndex + ":v]setpts=PTS-STARTPTS,scale=" + resolution + "[bg];")
+        // background sits at length+1, otherwise at length.
+        val backgroundIndex = length + if (isSound || !showAudioDialog) 1 else 0
+        filter.append("[" + backgroundIndex + ":v]setpts=PTS-STARTPTS,scale=" + resolution + "[bg];")
     }
 
     fun appendOverlayChain(
@@ -157,7 +155,7 @@ object TeldeLorHelper {
         border: Int
     ) {
         filter.append("[base][bg]overlay=x=0:y=0[bgt];")
-        var tmpbg = 1
+        var tmpbg = 0
         for ((i, spParam) in CollageState.items.withIndex()) {
             spParam as CollageData
             // The first clip overlays onto the background composite. Each later clip overlays onto
@@ -175,8 +173,8 @@ object TeldeLorHelper {
                         "x=" + x + ":y=" + y
             )
 
-            // The last clip's overlay gets no output label or terminating semicolon, so whatever
-            // is appended next continues that filter chain.
+            // The last clip's overlay gets no output label or terminating semicolon: it is the
+            // graph's output, unless stickers follow and label it.
             if (i < length - 1) {
                 filter.append(" [tmp" + tmpbg + "];")
                 tmpbg++
@@ -266,22 +264,25 @@ object TeldeLorHelper {
 
     fun appendStickerOverlays(
         filter: StringBuilder,
-        length: Int, teldeLorMakerActivity: VideoEditorBinding
+        length: Int, hasAudio: Boolean, teldeLorMakerActivity: VideoEditorBinding
     ) {
         val keys = teldeLorMakerActivity.llContainer.children.filter { it is StickerItem }
+        // Stickers draw onto the label taken to be the final clip result. When there is only
+        // one clip that label is [bgt].
+        val lastLabel = if (length > 1) {
+            "[tmp" + (length - 1) + "]"
+        } else {
+            "[bgt]"
+        }
+        // The last clip's overlay is given that label here, ending its chain.
+        if (keys.any()) {
+            filter.append(" " + lastLabel + ";")
+        }
         for ((i, item) in keys.withIndex()) {
             val sticker = item as StickerItem
-            // Sticker inputs are numbered after the clips and the background, so each one's index
-            // assumes the clip, audio and background inputs were added before any sticker input.
-            val inputIndex = length + 2 + i
-
-            // Stickers draw onto the label taken to be the final clip result. When there is only
-            // one clip that label is [bgt].
-            val lastLabel = if (length > 1) {
-                "[tmp" + (length - 1) + "]"
-            } else {
-                "[bgt]"
-            }
+            // Sticker inputs are numbered after the clips, the audio (when present) and the
+            // background.
+            val inputIndex = length + (if (hasAudio) 1 else 0) + 1 + i
 
             if (sticker.flipcheck) {
                 val w = sticker.layoutParams.width - 50
@@ -315,9 +316,8 @@ object TeldeLorHelper {
                         sticker.xpos + ":" + sticker.ypos
             )
 
-            // The bound is the container's child count, which includes non-sticker children, not
-            // the filtered sticker count.
-            if (i < teldeLorMakerActivity.llContainer.childCount - 1) {
+            // Every sticker but the last labels its result for the next one.
+            if (i < keys.count() - 1) {
                 filter.append(lastLabel + ";")
             }
         }
@@ -362,7 +362,7 @@ object TeldeLorHelper {
             borderColor, borderAlpha, cropWidth, cropHeight
         )
         appendOverlayChain(filter, length, border)
-        appendStickerOverlays(filter, length, teldeLorMakerActivity)
+        appendStickerOverlays(filter, length, isSound || !showAudioDialog, teldeLorMakerActivity)
         return filter.toString()
     }
 
@@ -423,7 +423,7 @@ object TeldeLorHelper {
             try {
                 // A failure releasing one sticker is logged and does not stop the rest from being
                 // released.
-                spParam!!.item.release()
+                spParam!!.image.release()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -483,9 +483,8 @@ object TeldeLorHelper {
         // Masking with 0xFFFFFF drops the alpha byte, so the result is always a six-digit hex RGB
         // colour.
         val colorStr = java.lang.String.format("#%06X", 16777215 and bl.color)
-        // Alpha 0..255 becomes a 0..1 fraction, and then every "0" character is removed from its
-        // string form. So 1.0 becomes "1" and 0.5 becomes ".5".
-        val alphaStr = (bl.colorAlpha * 100.0f / 255.0f / 100.0f).toString().replace(".0", "").replace("0", "")
+        // Alpha 0..255 becomes a 0..1 fraction, as ffmpeg's colour@alpha takes it.
+        val alphaStr = (bl.colorAlpha * 100.0f / 255.0f / 100.0f).toString()
         return Triple(w, colorStr, alphaStr)
     }
 

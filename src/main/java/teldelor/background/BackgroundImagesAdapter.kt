@@ -30,7 +30,7 @@ import com.rensavex.collagemaker.R
 import com.rensavex.collagemaker.teldelor.TeldeLorMakerActivity
 import com.xiaopo.flying.photolayout.R as PhotoLayoutR
 
-import compat.Point2
+import androidx.core.content.ContextCompat as Point2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -231,7 +231,7 @@ class BackgroundImagesAdapter(
         } else {
             (Glide.with(context)
                 .load(R.drawable.background_placeholder)
-                .u() as RequestBuilder<*>?)!!
+                .centerCrop() as RequestBuilder<*>?)!!
                 .into(holder.imageView)
         }
         // The first item is auto-selected only while the activity flag is set; clickFirstItem

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import utils.BitmapUtils
-import utils.VideoUtils
+import media.MediaUtils
 
 class CropVideoTimeView : View {
     var onChangeListener: OnChangeListener? = null
@@ -208,7 +208,7 @@ class CropVideoTimeView : View {
     }
 
     private fun makeSquareThumbnail(original: Bitmap): Bitmap {
-        val targetSize = (56 * SingleFingerView.getDensity(context)).toInt()
+        val targetSize = (56 * DisplayUtils.getDensity(context)).toInt()
         // Images already smaller than the target in both sides are not enlarged; the square takes
         // their longer side instead.
         val scaledSize = if (original.width < targetSize && original.height < targetSize) {
@@ -243,7 +243,7 @@ class CropVideoTimeView : View {
     }
 
     private fun init(attrs: AttributeSet?) {
-        density = SingleFingerView.getDensity(context)
+        density = DisplayUtils.getDensity(context)
         // All sizes are given in dp and converted to pixels once here; init must run only once per
         // instance or they would be scaled again.
         controlHeight *= density
@@ -265,13 +265,13 @@ class CropVideoTimeView : View {
     }
 
     fun loadFrames(videoPath: String, count: Int) {
-        max = VideoUtils.getDuration(videoPath)
+        max = MediaUtils.getVideoDuration(videoPath)
 
         filmStrip = null
-        // Frames are decoded off the main thread; the first invalidate in the loop is made from
-        // the background thread, and the final one is posted to the main thread.
+        // Frames are decoded off the main thread; each one drawn asks for a redraw on the main
+        // thread, and the final one is posted there too.
         scope.launch(Dispatchers.IO) {
-            val targetSize = (56 * SingleFingerView.getDensity(context)).toInt()
+            val targetSize = (56 * DisplayUtils.getDensity(context)).toInt()
 
             // Create larger bitmap for filmstrip
             val filmStripBitmap = Bitmap.createBitmap(count, targetSize, Bitmap.Config.ARGB_8888)
@@ -305,7 +305,7 @@ class CropVideoTimeView : View {
                     canvas.drawBitmap(squareThumbnail, xPosition, 0f, null)
                 }
                 xPosition += slotWidth
-                invalidate()
+                postInvalidate()
             }
 
 
@@ -444,7 +444,7 @@ class CropVideoTimeView : View {
     }
 
     private fun loadThumbnail(filePath: String): Bitmap {
-        val targetSize = (56 * SingleFingerView.getDensity(context)).toInt()
+        val targetSize = (56 * DisplayUtils.getDensity(context)).toInt()
         val original = BitmapUtils.loadBitmap(filePath)
         val finalSize = if (original.width < targetSize && original.height < targetSize) {
             maxOf(original.width, original.height)

@@ -1,6 +1,6 @@
 package com.rensavex.collagemaker.teldelor
 
-import lm.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 import model.CollageData
 
 /**

@@ -13,7 +13,7 @@ class AlphaSeekBarListener : SeekBar.OnSeekBarChangeListener {
         var i2 = 0
         while (i2 < size) {
             try {
-                (CollageState.borderLayouts[i2] as BorderFrameLayout).setColorAlpha(i)
+                (CollageState.borderLayouts[i2] as BorderFrameLayout).colorAlpha = i
             } catch (e: Exception) {
             }
             i2++

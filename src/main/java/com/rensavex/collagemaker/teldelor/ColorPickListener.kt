@@ -10,7 +10,7 @@ class ColorPickListener : AmbilWarnaDialog.OnAmbilWarnaListener {
         var i2 = 0
         while (i2 < size) {
             try {
-                (CollageState.borderLayouts[i2] as BorderFrameLayout).setColor(i)
+                (CollageState.borderLayouts[i2] as BorderFrameLayout).color = i
             } catch (e: Exception) {
             }
             i2++

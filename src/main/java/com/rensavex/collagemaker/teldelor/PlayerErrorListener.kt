@@ -1,17 +1,17 @@
 package com.rensavex.collagemaker.teldelor
 
 import android.util.Log
-import q4.b1_2
-import q4.z0_2
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 
-class PlayerErrorListener : b1_2.g_2 {
+class PlayerErrorListener : Player.Listener {
 
     /**
      * Logs player errors under tag "ExoPlayer"; the error is not rethrown.
      */
-    override fun R(error: z0_2) {
+    override fun onPlayerError(error: PlaybackException) {
         // Keep the super call so the default handling still runs before logging.
-        super.R(error)
+        super.onPlayerError(error)
         Log.e("ExoPlayer", "Error: ${error.message}")
         error.printStackTrace()
     }

@@ -30,7 +30,7 @@ class SaveStickerCoroutine(
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        activity.getStickerAdapter()?.setSelectedTab(1)
+        activity.getStickerAdapter()?.selectedTab = 1
         activity.getStickerAdapter()?.notifyDataSetChanged()
         stickerItem.apply {
             path = file

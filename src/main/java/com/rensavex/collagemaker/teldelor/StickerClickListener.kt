@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class StickerClickListener(private val activity: TeldeLorMakerActivity) : StickerAdapter2.StickerListener {
     override fun onStickerClick(view: View, drawable: String, path: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            val loader = ImageLoaders.create(activity)
+            val loader = ImageLoader(activity)
             val request = ImageRequest.Builder(activity)
                 .data(drawable)
                 .crossfade(false)
@@ -58,11 +58,11 @@ class StickerClickListener(private val activity: TeldeLorMakerActivity) : Sticke
                         val imageView = CallbackImageView(activity).apply {
                             setImageDrawable(result.drawable)
                             setpath(path)
-                            setType1(StickerType.stickersemojis)
-                            setOldres(activity.currentResolution())
-                            setNewres(activity.currentResolution())
-                            setParentWidth(activity.teldeLorMakerActivity.fxContainer.width)
-                            setParentHeight(activity.teldeLorMakerActivity.fxContainer.height)
+                            type1 = StickerType.stickersemojis
+                            oldres = activity.currentResolution()
+                            newres = activity.currentResolution()
+                            parentWidth = activity.teldeLorMakerActivity.fxContainer.width
+                            parentHeight = activity.teldeLorMakerActivity.fxContainer.height
                             val dir = File(activity.tempDir())
                             dir.mkdirs()
                             activity.hideProgressDialog() // Hide safely
@@ -79,7 +79,7 @@ class StickerClickListener(private val activity: TeldeLorMakerActivity) : Sticke
                             } catch (e: IOException) {
                                 e.printStackTrace()
                             }
-                            setPath(outputPath)
+                            this.path = outputPath
                         }
                         activity.stickerContainer()?.addView(imageView)
                         val stickerAddedMessage = activity.resources.getString(R.string.stickerAddedMessage)

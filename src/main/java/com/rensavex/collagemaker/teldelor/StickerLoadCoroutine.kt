@@ -1,6 +1,6 @@
 package com.rensavex.collagemaker.teldelor
 
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.request.ImageRequest
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class StickerLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val loader = ImageLoaders.create(activity)
+        val loader = ImageLoader(activity)
         val request = ImageRequest.Builder(activity)
             .data(drawable)
             .crossfade(false)

@@ -3,7 +3,7 @@ package com.rensavex.collagemaker.teldelor
 import coil.request.ErrorResult
 import coil.request.ImageResult
 import coil.request.SuccessResult
-import com.xiaopo.flying.photolayout.j_2
+import com.xiaopo.flying.photolayout.R
 import kotlinx.coroutines.CoroutineScope
 import photolayout.album.StickerType
 import app.widget.CallbackImageView
@@ -25,12 +25,12 @@ class StickerResultHandler(
                 val stickerImageView = CallbackImageView(activity)
                 stickerImageView.setImageDrawable(result.drawable)
                 stickerImageView.setpath(stickerName)
-                stickerImageView.setType1(StickerType.stickersemojis)
-                stickerImageView.setOldres(activity.getStickerRes())
-                stickerImageView.setNewres(activity.getStickerRes())
+                stickerImageView.type1 = StickerType.stickersemojis
+                stickerImageView.oldres = activity.getStickerRes()
+                stickerImageView.newres = activity.getStickerRes()
 
-                stickerImageView.setParentWidth(activity.teldeLorMakerActivity.fxContainer.width)
-                stickerImageView.setParentHeight(activity.teldeLorMakerActivity.fxContainer.height)
+                stickerImageView.parentWidth = activity.teldeLorMakerActivity.fxContainer.width
+                stickerImageView.parentHeight = activity.teldeLorMakerActivity.fxContainer.height
                 // mkdirs returns false when the folder already exists, which is fine here.
                 val file = java.io.File(activity.getTempFolderPath())
                 file.mkdirs()
@@ -49,14 +49,14 @@ class StickerResultHandler(
                     // even if the file is missing.
                     e.printStackTrace()
                 }
-                stickerImageView.setPath(imagePath)
+                stickerImageView.path = imagePath
                 activity.getStickerContainer()?.addView(stickerImageView)
-                val message = activity.resources.getString(j_2.l_2.q1)
+                val message = activity.resources.getString(R.string.stickerAddedMessage)
                 activity.showToast(message)
                 // The listener is delayed 250 ms, presumably so the view has been laid out in the
                 // container before it runs.
                 android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
-                    CallbackImageView.stickerAddedListener?.invoke(stickerImageView)
+                    CallbackImageView.onResumeListener?.invoke(stickerImageView)
                 }, 250)
             }
 

@@ -64,10 +64,10 @@ class StickerSelectionListener(private val activity: TeldeLorMakerActivity) : St
                             setImageDrawable(result.drawable)
                             setpath(input)
                             type1 = StickerType.stickersemojis
-                            setOldres(activity.getCanvasSize())
-                            setNewres(activity.getCanvasSize())
-                            setParentWidth(activity.teldeLorMakerActivity.fxContainer.width)
-                            setParentHeight(activity.teldeLorMakerActivity.fxContainer.height)
+                            oldres = activity.getCanvasSize()
+                            newres = activity.getCanvasSize()
+                            parentWidth = activity.teldeLorMakerActivity.fxContainer.width
+                            parentHeight = activity.teldeLorMakerActivity.fxContainer.height
                         }
 
                         // Creates the temp directory if absent; the file name is keyed by input,
@@ -83,7 +83,7 @@ class StickerSelectionListener(private val activity: TeldeLorMakerActivity) : St
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
-                        view.setPath(filePath)
+                        view.path = filePath
 
                         activity.stickerContainer?.addView(view)
                         activity.showMessage(activity.resources.getString(AppResources.StringResourceIds.stickerAdded))

@@ -33,10 +33,10 @@ class StickerViewInsertCoroutine(
                     setImageDrawable(result.drawable)
                     setpath(input)
                     type1 = StickerType.stickersemojis
-                    setOldres(activity.getCanvasSize())
-                    setNewres(activity.getCanvasSize())
-                    setParentWidth(activity.teldeLorMakerActivity.fxContainer.width)
-                    setParentHeight(activity.teldeLorMakerActivity.fxContainer.height)
+                    oldres = activity.getCanvasSize()
+                    newres = activity.getCanvasSize()
+                    parentWidth = activity.teldeLorMakerActivity.fxContainer.width
+                    parentHeight = activity.teldeLorMakerActivity.fxContainer.height
                 }
 
                 // The dialog is dismissed before the PNG write, unlike the click listener, which
@@ -54,7 +54,7 @@ class StickerViewInsertCoroutine(
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                view.setPath(filePath)
+                view.path = filePath
 
                 activity.stickerContainer?.addView(view)
                 activity.showMessage(activity.resources.getString(AppResources.StringResourceIds.stickerAdded))

@@ -10,6 +10,7 @@ import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
@@ -25,6 +26,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.media3.common.MediaItem
+import androidx.media3.datasource.FileDataSource
+import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.ui.PlayerView
@@ -42,10 +45,6 @@ import app.collage.CollageState
 import io.VideoCropBinding
 
 import media.MediaUtils
-
-import w4.d0_2
-
-import z4.l_2
 
 import java.io.File
 import java.io.IOException
@@ -111,7 +110,7 @@ class TrimActivity : AppCompatActivity() {
             if (!it.exists()) return
             retriever.setDataSource(it.absolutePath)
         }
-        players = ExoPlayer.Builder(this).T(l_2(this).w(true)).build()
+        players = ExoPlayer.Builder(this).setRenderersFactory(DefaultRenderersFactory(this).setEnableDecoderFallback(true)).build()
 
         players.toString()
         val playerView = binding.playerView
@@ -121,15 +120,15 @@ class TrimActivity : AppCompatActivity() {
         val mediaItem = MediaItem.fromUri(
             filePath!!
         )
-        players.g2(mediaItem)
+        players.setMediaItem(mediaItem)
         val localCfg = mediaItem.localConfiguration
         localCfg?.let { it.uri.toString() }
 
         // Prepare & autoplay
-        players.v()
-        players.y()
+        players.prepare()
+        players.play()
 
-        players.M(PlayerErrorListener())
+        players.addListener(PlayerErrorListener())
 
         binding.playerView.post { checkPlayerVisible(binding.playerView) }
 
@@ -144,35 +143,35 @@ class TrimActivity : AppCompatActivity() {
         // is shown.
         TeldeLorMakerActivity.startTime = 0
         TeldeLorMakerActivity.endTime = CollageState.items[TeldeLorMakerActivity.selectedIndex]!!.duration
-        binding.cropTimeView.setMax(TeldeLorMakerActivity.endTime)
+        binding.cropTimeView.max = TeldeLorMakerActivity.endTime
         binding.cropTimeView.setSelection(
             TeldeLorMakerActivity.startTime, TeldeLorMakerActivity.endTime
         )
-        binding.cropTimeView.setOnChangeListener(object : CropVideoTimeView.OnChangeListener {
+        binding.cropTimeView.onChangeListener = object : CropVideoTimeView.OnChangeListener {
             @SuppressLint("SetTextI18n")
             override fun onLeftMoved(timeMs: Float) {
                 TeldeLorMakerActivity.startTime = timeMs.toInt()
                 TeldeLorMakerActivity.startTime
-                players.d0(TeldeLorMakerActivity.startTime.toLong())
+                players.seekTo(TeldeLorMakerActivity.startTime.toLong())
             }
 
             @SuppressLint("SetTextI18n")
             override fun onRightMoved(timeMs: Float) {
                 TeldeLorMakerActivity.endTime = timeMs.toInt()
                 TeldeLorMakerActivity.endTime
-                players.d0(TeldeLorMakerActivity.endTime.toLong())
+                players.seekTo(TeldeLorMakerActivity.endTime.toLong())
             }
 
             override fun onLeftReleased(timeMs: Float) {
                 TeldeLorMakerActivity.startTime = timeMs.toInt()
-                players.d0(TeldeLorMakerActivity.startTime.toLong())
+                players.seekTo(TeldeLorMakerActivity.startTime.toLong())
             }
 
             override fun onRightReleased(timeMs: Float) {
                 TeldeLorMakerActivity.endTime = timeMs.toInt()
-                players.d0(TeldeLorMakerActivity.endTime.toLong())
+                players.seekTo(TeldeLorMakerActivity.endTime.toLong())
             }
-        })
+        }
         binding.rightImage.setOnClickListener { onTrimClicked(this@TrimActivity) }
         binding.leftImage.setOnClickListener { v -> onBackClicked(this@TrimActivity, v) }
         startPlaybackLoop()
@@ -283,104 +282,108 @@ class TrimActivity : AppCompatActivity() {
                 " "
             )
         ) { session ->
-            val returnCode = session.returnCode
-            // SUCCESS
-            if (ReturnCode.isSuccess(returnCode)) {
-                // Asks the media scanner to index the new file at tempPath, which is the same path
-                // as outputPath when called from onTrimClicked.
-                val mediaScanIntent = Intent(
-                    Intent.ACTION_MEDIA_SCANNER_SCAN_FILE
-                )
-                val file = File(
-                    tempPath
-                )
-                val contentUri = Uri.fromFile(
-                    file
-                )
-                mediaScanIntent.data = contentUri
-                this.sendBroadcast(mediaScanIntent)
-                deleteTempAudioFiles()
-                val returnIntent = Intent()
-                returnIntent.putExtra(
-                    "TRIMMED_VIDEO_PATH",
-                    outputPath
-                )
-                setResult(RESULT_OK, returnIntent)
-                finish()
-            } else if (ReturnCode.isCancel(returnCode)) {
-                try {
-                    deleteTempAudioFiles()
-                    File(outputPath).delete()
-                    deleteMediaStoreFile(outputPath)
-                } catch (e: Throwable) {
-                    e.printStackTrace()
-                }
-                Log.i("abcd12", "Async command execution cancelled by user.")
-            } else {
-                // FAILED
-                deleteTempAudioFiles()
-                try {
-                    File(outputPath).delete()
-                    deleteMediaStoreFile(outputPath)
-                } catch (e: Throwable) {
-                    e.printStackTrace()
-                }
-                Log.e(
-                    "abcd12",
-                    java.lang.String.format(
-                        "Async command execution failed with returnCode=%d. faliing",
-                        returnCode.value
+            // The session ends on ffmpeg's thread; the result, the player and the views are handled on
+            // the main thread.
+            runOnUiThread {
+                val returnCode = session.returnCode
+                // SUCCESS
+                if (ReturnCode.isSuccess(returnCode)) {
+                    // Asks the media scanner to index the new file at tempPath, which is the same path
+                    // as outputPath when called from onTrimClicked.
+                    val mediaScanIntent = Intent(
+                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE
                     )
-                )
-            }
-
-            // UI updates
-            if (isTrimming && !isStopped) {
-                try {
-                    // The session callback is not assumed to be on the main thread, so the dialog
-                    // dismissal is posted to the UI thread.
-                    runOnUiThread { confirmationAlert.dismiss() }
-                } catch (ignored: Exception) {
+                    val file = File(
+                        tempPath
+                    )
+                    val contentUri = Uri.fromFile(
+                        file
+                    )
+                    mediaScanIntent.data = contentUri
+                    this.sendBroadcast(mediaScanIntent)
+                    deleteTempAudioFiles()
+                    val returnIntent = Intent()
+                    returnIntent.putExtra(
+                        "TRIMMED_VIDEO_PATH",
+                        outputPath
+                    )
+                    setResult(RESULT_OK, returnIntent)
+                    finish()
+                } else if (ReturnCode.isCancel(returnCode)) {
+                    try {
+                        deleteTempAudioFiles()
+                        File(outputPath).delete()
+                        deleteMediaStoreFile(outputPath)
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                    }
+                    Log.i("abcd12", "Async command execution cancelled by user.")
+                } else {
+                    // FAILED
+                    deleteTempAudioFiles()
+                    try {
+                        File(outputPath).delete()
+                        deleteMediaStoreFile(outputPath)
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                    }
+                    Log.e(
+                        "abcd12",
+                        java.lang.String.format(
+                            "Async command execution failed with returnCode=%d. faliing",
+                            returnCode.value
+                        )
+                    )
                 }
-                val mediaSource = ProgressiveMediaSource.Factory(d0_2.a_2())
-                    .createMediaSource(MediaItem.fromUri(outputPath))
-                players?.let { exo ->
-                    exo.x2(mediaSource)
-                    exo.v()
-                    exo.O()
-                    exo.y()
 
-                    // Update CollageState
-                    val mediaMetadataRetriever2 = MediaMetadataRetriever()
-                    mediaMetadataRetriever2.setDataSource(outputPath)
-                    val videoDurationLong2 =
-                        mediaMetadataRetriever2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
-                            ?: 0
-                    val videoDuration2 = videoDurationLong2.toInt()
-                    try { mediaMetadataRetriever2.release() } catch (ex: IOException) { throw RuntimeException(ex) }
-                    CollageState.items[currentIndex]?.apply {
-                        path = outputPath
-                        duration = videoDuration2
+                // UI updates
+                    // Only a trim that succeeded and was not stopped since it started swaps in the result.
+                if (ReturnCode.isSuccess(returnCode) && this@TrimActivity.isTrimming && !this@TrimActivity.isStopped) {
+                    try {
+                        // This runs on the UI thread, where the dialog is dismissed.
+                        runOnUiThread { confirmationAlert.dismiss() }
+                    } catch (ignored: Exception) {
                     }
-                    // Ensure extraImagePaths has an entry at currentIndex
-                    while (extraImagePaths.size <= currentIndex) {
-                        extraImagePaths.add("")
+                    val mediaSource = ProgressiveMediaSource.Factory(FileDataSource.Factory())
+                        .createMediaSource(MediaItem.fromUri(outputPath))
+                    players?.let { exo ->
+                        exo.setMediaSource(mediaSource)
+                        exo.prepare()
+                        exo.seekToDefaultPosition()
+                        exo.play()
+
+                        // Update CollageState
+                        val mediaMetadataRetriever2 = MediaMetadataRetriever()
+                        mediaMetadataRetriever2.setDataSource(outputPath)
+                        val videoDurationLong2 =
+                            mediaMetadataRetriever2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
+                                ?: 0
+                        val videoDuration2 = videoDurationLong2.toInt()
+                        try { mediaMetadataRetriever2.release() } catch (ex: IOException) { throw RuntimeException(ex) }
+                        CollageState.items[currentIndex]?.apply {
+                            path = outputPath
+                            duration = videoDuration2
+                        }
+                        // Ensure extraImagePaths has an entry at currentIndex
+                        while (extraImagePaths.size <= currentIndex) {
+                            extraImagePaths.add("")
+                        }
+                        extraImagePaths[currentIndex] = outputPath
+                        isTrimmed = true
+                        trimmedPath = outputPath
+                        this@TrimActivity.isTrimming = false
                     }
-                    extraImagePaths[currentIndex] = outputPath
-                    isTrimmed = true
-                    trimmedPath = outputPath
+                } else {
+                    statusUpdate.text = resources.getString(R.string.trimming)
+                    loaderIcon.setVisibility(View.VISIBLE)
+                    progressBarLayout.setVisibility(View.GONE)
+                    progressText.setVisibility(View.GONE)
+                    cancelButton.setVisibility(View.GONE)
                     this@TrimActivity.isTrimming = false
-                }
-            } else {
-                statusUpdate.text = resources.getString(R.string.trimming)
-                loaderIcon.setVisibility(View.VISIBLE)
-                progressBarLayout.setVisibility(View.GONE)
-                progressText.setVisibility(View.GONE)
-                cancelButton.setVisibility(View.GONE)
-                this@TrimActivity.isTrimming = false
-                this@TrimActivity.isStopped = false
-                if (!userCancelledTrimming) {
-                    handleTrimFailure(tempPath, confirmationAlert)
+                    this@TrimActivity.isStopped = false
+                    if (!userCancelledTrimming) {
+                        handleTrimFailure(tempPath, confirmationAlert)
+                    }
                 }
             }
         }
@@ -389,13 +392,13 @@ class TrimActivity : AppCompatActivity() {
     private fun startPlaybackLoop() {
         playbackRunnable = object : Runnable {
             override fun run() {
-                val current = players.w2()
+                val current = players.currentPosition
                 val endMs = TeldeLorMakerActivity.endTime.toLong()
                 // Runs every 100 ms. Once playback reaches the selected end time, it jumps back to
                 // the start time, so only the selected range keeps playing.
                 if (current >= endMs) {
-                    players.j()
-                    players.d0(TeldeLorMakerActivity.startTime.toLong())
+                    players.pause()
+                    players.seekTo(TeldeLorMakerActivity.startTime.toLong())
                 }
                 // The runnable reschedules itself indefinitely. It stops only when onDestroy
                 // removes it.
@@ -522,7 +525,7 @@ class TrimActivity : AppCompatActivity() {
         super.onDestroy()
         // The player is missing when onCreate returned early for a missing file
         if (::players.isInitialized) {
-            players.j()
+            players.pause()
             // Callbacks are removed before release so that the loop never touches a released
             // player.
             playbackRunnable?.let { r -> handler.removeCallbacks(r) }
@@ -536,7 +539,7 @@ class TrimActivity : AppCompatActivity() {
         // The timestamp keeps each output file name distinct. The same path is used as the FFmpeg
         // target, the MediaStore lookup key and the returned result.
         outputPath =
-            "/storage/emulated/0/DCIM/Camera/trimmed_video_" + System.currentTimeMillis() + ".mp4"
+            Environment.getExternalStorageDirectory().path + "/DCIM/Camera/trimmed_video_" + System.currentTimeMillis() + ".mp4"
 
         var selectedPathToTrim = videoPath
 

@@ -19,7 +19,15 @@ public final class FFmpegKit {
 
     /** Runs the command on a background thread; the callback hears the session there when ffmpeg ends. */
     public static FFmpegSession executeAsync(String command, FFmpegSessionCompleteCallback completeCallback) {
-        FFmpegSession session = new FFmpegSession(FFmpegKitConfig.parseArguments(command));
+        return start(new FFmpegSession(FFmpegKitConfig.parseArguments(command)), completeCallback);
+    }
+
+    /** As executeAsync, with the command already split into its arguments. */
+    public static FFmpegSession executeWithArgumentsAsync(String[] arguments, FFmpegSessionCompleteCallback completeCallback) {
+        return start(new FFmpegSession(java.util.Arrays.asList(arguments)), completeCallback);
+    }
+
+    private static FFmpegSession start(FFmpegSession session, FFmpegSessionCompleteCallback completeCallback) {
         RUNNING.add(session);
         EXECUTOR.execute(() -> {
             try {

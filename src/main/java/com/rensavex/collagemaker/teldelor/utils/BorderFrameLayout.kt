@@ -331,6 +331,8 @@ class BorderFrameLayout : FrameLayout {
         highlightPaint.style = Paint.Style.STROKE
         highlightPaint.strokeWidth = 10f
         highlightPaint.alpha = 255
+        // A FrameLayout skips onDraw unless told that it draws
+        setWillNotDraw(false)
     }
 
     /**
