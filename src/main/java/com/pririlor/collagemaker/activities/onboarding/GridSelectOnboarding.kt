@@ -224,10 +224,9 @@ class GridSelectOnboarding : AppCompatActivity() {
     }
 
     fun requestStoragePermission() {
-        // The permission asked for below API 33 is WRITE_EXTERNAL_STORAGE, while the card click
-        // checks READ_EXTERNAL_STORAGE.
+        // The permission asked for is the one the card click checks.
         val readMediaPermission =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
         Dexter.withActivity(this)
             .withPermission(readMediaPermission)
             .withListener(object : PermissionListener {
