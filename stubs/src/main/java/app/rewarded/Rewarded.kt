@@ -1,5 +1,5 @@
 // Stands in for the ad wrapper library's rewarded ads (package app.rewarded, not served): no
-// rewarded ad is ever available, and show tells its callback so.
+// rewarded ad is ever available, and load and show tell their callbacks so.
 package app.rewarded
 
 import ads.NoAd
@@ -19,5 +19,7 @@ interface RewardedShowCallback {
 }
 
 object RewardedAdManager {
+    fun load(activity: Activity, adUnitId: String?, callback: RewardedLoadCallback) = NoAd.tell { callback.onAdFailedToLoad(NoAd.REASON) }
+
     fun show(activity: Activity, callback: RewardedShowCallback) = NoAd.tell { callback.onAdFailedToShow(NoAd.REASON) }
 }

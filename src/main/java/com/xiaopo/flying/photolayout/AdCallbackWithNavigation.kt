@@ -19,7 +19,7 @@ class AdCallbackWithNavigation(
 
     override fun onAdClosed() {
         // The save is completed before the ad bookkeeping.
-        ProcessActivity.onSaveComplete(activity)
+        activity.onSaveComplete()
         InterstitialManager.recordShown()
         AppSettings.lastAdTime = 0L
     }

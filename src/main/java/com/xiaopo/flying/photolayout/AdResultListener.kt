@@ -25,7 +25,7 @@ class AdResultListener(
         if (!AdConfig.isOptionX) {
             try {
                 val intent = Intent(activity, ShowImageActivity::class.java)
-                intent.putStringArrayListExtra("image_uri", ProcessActivity.getSavedImagePaths(activity))
+                intent.putStringArrayListExtra("image_uri", activity.savedImagePaths)
                 intent.putExtra("check", false)
                 // The next button is made clickable before the dialog closes and the screen opens.
                 activity.getNextButton().isClickable = true
@@ -33,7 +33,7 @@ class AdResultListener(
                 activity.startActivity(intent)
                 // Failures while opening are only logged, so the busy flag is not set in that
                 // case.
-                ProcessActivity.setBusy(activity, true)
+                activity.busy = true
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -41,12 +41,12 @@ class AdResultListener(
             AppSettings.logEvent(activity, "Photocolg_RewSa_Fai_InterAdsave_load")
             try {
                 val intent = Intent(activity, ShowImageActivity::class.java)
-                intent.putStringArrayListExtra("image_uri", ProcessActivity.getSavedImagePaths(activity))
+                intent.putStringArrayListExtra("image_uri", activity.savedImagePaths)
                 intent.putExtra("check", false)
                 activity.getNextButton().isClickable = true
                 dialog.dismiss()
                 activity.startActivity(intent)
-                ProcessActivity.setBusy(activity, true)
+                activity.busy = true
                 // The interstitial is shown after the result screen is started; its close
                 // completes the save.
                 if (AdConfig.isOptionR) {
@@ -63,12 +63,12 @@ class AdResultListener(
         AppSettings.logEvent(activity, "Photocolg_Rewarded_Ad_Save_load")
         try {
             val intent = Intent(activity, ShowImageActivity::class.java)
-            intent.putStringArrayListExtra("image_uri", ProcessActivity.getSavedImagePaths(activity))
+            intent.putStringArrayListExtra("image_uri", activity.savedImagePaths)
             intent.putExtra("check", false)
             activity.getNextButton().isClickable = true
             dialog.dismiss()
             activity.startActivity(intent)
-            ProcessActivity.setBusy(activity, true)
+            activity.busy = true
         } catch (e: Throwable) {
             e.printStackTrace()
         }

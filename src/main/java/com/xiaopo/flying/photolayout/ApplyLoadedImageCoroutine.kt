@@ -15,17 +15,17 @@ suspend fun applyLoadedImageCoroutine(result: ImageResult, previewOnly: Boolean,
         is SuccessResult -> {
             val drawable = result.drawable
             if (!previewOnly) {
-                (ProcessActivity.getPages(activity)[ProcessActivity.getPageIndex(activity)] as AlbumData).changeBackground(drawable, index, activity.getSelectedColor())
+                (activity.pages[activity.pageIndex] as AlbumData).changeBackground(drawable, index, activity.getSelectedColor())
                 // The background category must be a Number, or this cast throws.
-                ProcessActivity.getPhotoSaver(activity)?.setSelectedCategory(((ProcessActivity.getPages(activity)[ProcessActivity.getPageIndex(activity)] as AlbumData).getBackgroundValue().getCategory() as Number).toInt())
-                ProcessActivity.getPhotoSaver(activity)?.notifyDataSetChanged()
+                activity.photoSaver?.selectedCategory = ((activity.pages[activity.pageIndex] as AlbumData).backgroundValue.second as Number).toInt()
+                activity.photoSaver?.notifyDataSetChanged()
             }
             // The progress indicator is dismissed on both success and error.
             activity.dismissProgress()
-            val binding = ProcessActivity.getMainBinding(activity)
+            val binding = activity.activityMainBinding
                 ?: throw UninitializedPropertyAccessException("lateinit property activityMainBinding has not been initialized")
             binding.imageSeekRight.visibility = View.GONE
-            val binding2 = ProcessActivity.getMainBinding(activity)
+            val binding2 = activity.activityMainBinding
                 ?: throw UninitializedPropertyAccessException("lateinit property activityMainBinding has not been initialized")
             binding2.imageToolbarRight.setImageDrawable(drawable)
         }
@@ -33,7 +33,7 @@ suspend fun applyLoadedImageCoroutine(result: ImageResult, previewOnly: Boolean,
             // On error the page background is left unchanged, imageSeekRight keeps its visibility,
             // and the toolbar shows load_error instead.
             activity.dismissProgress()
-            val binding3 = ProcessActivity.getMainBinding(activity)
+            val binding3 = activity.activityMainBinding
                 ?: throw UninitializedPropertyAccessException("lateinit property activityMainBinding has not been initialized")
             binding3.imageToolbarRight.setImageDrawable(activity.resources.getDrawable(AppResources.DrawableResources.load_error))
         }

@@ -4,6 +4,11 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.lib.ffmpeg.viewmodel.BackGroundViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the activity-scoped [BackGroundViewModel] from the activity's
@@ -11,26 +16,28 @@ import com.lib.ffmpeg.viewmodel.BackGroundViewModel
  */
 class BackgroundViewModelProvider(
     private val activity: ComponentActivity,
-    private val qualifier: tv.a_2?,
-    private val extrasProducer: dr.a_2?,
-    private val parameters: dr.a_2?,
+    private val qualifier: Qualifier?,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: ParametersDefinition?,
 ) : () -> ViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         val viewModelStore = activity.viewModelStore
         // If no extras producer is given, or it yields null, the activity's default creation
         // extras are used.
-        val extras = extrasProducer?.invoke() as CreationExtras?
+        val extras = extrasProducer?.invoke()
             ?: activity.defaultViewModelCreationExtras
-        val scope = uu.a_2.a(activity)
+        val scope = activity.getKoinScope()
         // Uses the activity's store so the view model lives as long as the activity and is shared
         // by every caller that resolves it through this store.
-        return dv.a_2.e(
-            kClass = BackGroundViewModel::class,
-            store = viewModelStore,
-            extras = extras,
-            qualifier = qualifier,
-            scope = scope,
-            parameters = parameters,
+        return resolveViewModel(
+            BackGroundViewModel::class,
+            viewModelStore,
+            null,
+            extras,
+            qualifier,
+            scope,
+            parameters,
         )
     }
 }

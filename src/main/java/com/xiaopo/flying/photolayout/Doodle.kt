@@ -36,10 +36,10 @@ class Doodle : AppCompatActivity() {
         ProcessActivity.previewBitmap?.let { binding.drawingView.setBackgroundBitmap(it) }
         // Applies the seek bar's starting progress so strokes match the slider before the user
         // moves it.
-        binding.drawingView.setStrokeWidth(binding.seekBar.progress)
+        binding.drawingView.setStrokeWidth(binding.seekBar.progress.toFloat())
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                binding.drawingView.setStrokeWidth(progress)
+                binding.drawingView.setStrokeWidth(progress.toFloat())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -50,7 +50,7 @@ class Doodle : AppCompatActivity() {
 
             }
         })
-        cAdapter?.colorClickListener = object : ColorAdapter.ColorSwatchListener {
+        cAdapter.setColorListener(object : ColorAdapter.ColorSwatchListener {
             @SuppressLint("ResourceType")
             override fun onColorClick(view: View, color: String) {
                 // Colour strings from the adapter must be parseable by Color.parseColor, or it
@@ -59,7 +59,7 @@ class Doodle : AppCompatActivity() {
                 binding.seekBar.thumbTintList = ColorStateList.valueOf(Color.parseColor(color))
                 binding.seekBar.progressTintList = ColorStateList.valueOf(Color.parseColor(color))
             }
-        }
+        })
         binding.button.setOnClickListener { onClearClick(this, it) }
         binding.imageView.setOnClickListener { onSaveClick(this, binding.drawingView, it) }
         // Undo and redo start disabled and dimmed until the drawing view reports state through the

@@ -44,7 +44,7 @@ class ImageResultCoroutine(
                 activity.fontIndex = 0
                 for (path in activity.pages[activity.pageIndex].listNames1!!) {
                     if (path != activity.profilePath) {
-                        activity.fontIndex = activity.currentIndex2 + 1
+                        activity.fontIndex = activity.fontIndex + 1
                     }
                 }
                 activity.previewHelper!!.reset()
@@ -75,8 +75,8 @@ class ImageResultCoroutine(
                     Objects.toString(bitmap.get())
                     activity.photoLayoutView?.setImageBitmap(bitmap.get()!!)
 
-                    activity.photoLayoutView?.setStickeradjust(ImageAdjust(1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0))
-                    activity.photoLayoutView?.setPath(paths.get()!![0])
+                    activity.photoLayoutView?.stickeradjust = ImageAdjust(1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0)
+                    activity.photoLayoutView?.path = paths.get()!![0]
                 }
             }
         } else if (activity.mode == EditMode.freestyle) {
@@ -97,9 +97,9 @@ class ImageResultCoroutine(
     private fun applySticker(image: Bitmap?, imagePaths: ArrayList<String>?) {
         activity.adjustHelper?.setImageBitmap1(image!!)
 
-        activity.adjustHelper?.setOrgbitmap(image!!)
-        activity.adjustHelper?.setStickeradjust(ImageAdjust(1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0))
-        activity.adjustHelper?.setPath(imagePaths!![0])
+        activity.adjustHelper?.orgbitmap = image!!
+        activity.adjustHelper?.stickeradjust = ImageAdjust(1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0)
+        activity.adjustHelper?.path = imagePaths!![0]
     }
 
     // Shows the sticker's value for the selected adjustment tab on the progress bar
@@ -108,37 +108,37 @@ class ImageResultCoroutine(
         // numbers: tab 1 reads value2, tab 3 reads value1 and tab 7 reads value4.
         if (index in 0..7) {
             val adjust: Double = when (index) {
-                0 -> activity.adjustHelper?.getStickeradjust()!!.value0
-                1 -> activity.adjustHelper?.getStickeradjust()!!.value2
-                2 -> activity.adjustHelper?.getStickeradjust()!!.value3
-                3 -> activity.adjustHelper?.getStickeradjust()!!.value1
-                4 -> activity.adjustHelper?.getStickeradjust()!!.value5
-                5 -> activity.adjustHelper?.getStickeradjust()!!.value6
-                6 -> activity.adjustHelper?.getStickeradjust()!!.value7
-                else -> activity.adjustHelper?.getStickeradjust()!!.value4
+                0 -> activity.adjustHelper?.stickeradjust!!.value0
+                1 -> activity.adjustHelper?.stickeradjust!!.value2
+                2 -> activity.adjustHelper?.stickeradjust!!.value3
+                3 -> activity.adjustHelper?.stickeradjust!!.value1
+                4 -> activity.adjustHelper?.stickeradjust!!.value5
+                5 -> activity.adjustHelper?.stickeradjust!!.value6
+                6 -> activity.adjustHelper?.stickeradjust!!.value7
+                else -> activity.adjustHelper?.stickeradjust!!.value4
             }
 
             // toInt() drops the fraction, so 1.0 shows as 1 and 0.9 shows as 0.
             activity.seekBarAdjust.progress = when (index) {
-                0 -> activity.adjustHelper?.getStickeradjust()!!.value0
-                1 -> activity.adjustHelper?.getStickeradjust()!!.value2
-                2 -> activity.adjustHelper?.getStickeradjust()!!.value3
-                3 -> activity.adjustHelper?.getStickeradjust()!!.value1
-                4 -> activity.adjustHelper?.getStickeradjust()!!.value5
-                5 -> activity.adjustHelper?.getStickeradjust()!!.value6
-                6 -> activity.adjustHelper?.getStickeradjust()!!.value7
-                else -> activity.adjustHelper?.getStickeradjust()!!.value4
+                0 -> activity.adjustHelper?.stickeradjust!!.value0
+                1 -> activity.adjustHelper?.stickeradjust!!.value2
+                2 -> activity.adjustHelper?.stickeradjust!!.value3
+                3 -> activity.adjustHelper?.stickeradjust!!.value1
+                4 -> activity.adjustHelper?.stickeradjust!!.value5
+                5 -> activity.adjustHelper?.stickeradjust!!.value6
+                6 -> activity.adjustHelper?.stickeradjust!!.value7
+                else -> activity.adjustHelper?.stickeradjust!!.value4
             }.toInt()
 
             when (index) {
-                0 -> activity.adjustHelper?.getStickeradjust()!!.value0 = (adjust)
-                1 -> activity.adjustHelper?.getStickeradjust()!!.value2 = (adjust)
-                2 -> activity.adjustHelper?.getStickeradjust()!!.value3 = (adjust)
-                3 -> activity.adjustHelper?.getStickeradjust()!!.value1 = (adjust)
-                4 -> activity.adjustHelper?.getStickeradjust()!!.value5 = (adjust)
-                5 -> activity.adjustHelper?.getStickeradjust()!!.value6 = (adjust)
-                6 -> activity.adjustHelper?.getStickeradjust()!!.value7 = (adjust)
-                else -> activity.adjustHelper?.getStickeradjust()!!.value4 = (adjust)
+                0 -> activity.adjustHelper?.stickeradjust!!.value0 = (adjust)
+                1 -> activity.adjustHelper?.stickeradjust!!.value2 = (adjust)
+                2 -> activity.adjustHelper?.stickeradjust!!.value3 = (adjust)
+                3 -> activity.adjustHelper?.stickeradjust!!.value1 = (adjust)
+                4 -> activity.adjustHelper?.stickeradjust!!.value5 = (adjust)
+                5 -> activity.adjustHelper?.stickeradjust!!.value6 = (adjust)
+                6 -> activity.adjustHelper?.stickeradjust!!.value7 = (adjust)
+                else -> activity.adjustHelper?.stickeradjust!!.value4 = (adjust)
             }
         }
     }

@@ -39,7 +39,7 @@ class ItemClickCoroutine(private val activity: ProcessActivity) : suspend (Corou
             // Only the width of the frame size is passed on as the selected index; the height is
             // unused.
             val (frameWidth, frameHeight) = activity.getFrameSize(activity)
-            activity.setSelectedIndex(frameWidth)
+            activity.selectedIndex = frameWidth
             activity.setMode(EditMode.templates)
             val val_four = AppSettings.templates
             // Either lookup can yield null when the categories are absent, so the template passed

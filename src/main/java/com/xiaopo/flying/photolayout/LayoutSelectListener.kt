@@ -16,7 +16,7 @@ class LayoutSelectListener(private val activity: ProcessActivity) : LayoutAdapte
     override fun onLayoutSelected(layout: Layout2?, index: Int, position: Int) {
         activity.setEditing(true)
         activity.pageIndex
-        activity.pages[activity.pageIndex].setSelectedIndex(position)
+        activity.pages[activity.pageIndex].selectedIndex = position
         var matches = 0
         // When leaving another mode, sticker views, frames and photo views are cleared before the
         // grid preview is shown again.
@@ -90,12 +90,12 @@ class LayoutSelectListener(private val activity: ProcessActivity) : LayoutAdapte
             while (z < pg.pieceBitmaps1.size) {
                 if (pg.listNames1[z] != activity.profilePath) {
                     val view = CallbackImageView(activity)
-                    view.setImageBitmap1(pg.pieceBitmaps1[z])
-                    view.setOrgbitmap(pg.pieceBitmaps2[z])
-                    view.setPath(pg.listNames1[z])
-                    view.setStickeradjust(pg.pairList[z] as ImageAdjust)
-                    view.setType1(StickerType.stickerimages)
-                    view.setType("StickerImageView")
+                    view.setImageBitmap1(pg.pieceBitmaps1[z]!!)
+                    view.orgbitmap = pg.pieceBitmaps2[z]
+                    view.path = pg.listNames1[z]
+                    view.stickeradjust = pg.pairList[z] as ImageAdjust
+                    view.type1 = StickerType.stickerimages
+                    view.type = "StickerImageView"
                     activity.previewHelper?.clearSelection()
                     activity.activityMainBinding.framePanel5.addView(view)
                 }

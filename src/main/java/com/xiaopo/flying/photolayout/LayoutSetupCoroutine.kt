@@ -29,8 +29,8 @@ class LayoutSetupCoroutine(private val activity: ProcessActivity) : suspend (Cor
             )
         )
         // The colours are read with the deprecated getColor that takes no theme.
-        activity.previewHelper?.settempColor(activity.resources.getColor(R.ColorResources.tempColor))
-        activity.previewHelper!!.setborderLineColor(activity.resources.getColor(R.ColorResources.borderLineColor))
+        activity.previewHelper?.settempColor(activity.resources.getColor(R.color.tempColor))
+        activity.previewHelper!!.setborderLineColor(activity.resources.getColor(R.color.borderLineColor))
 
         // The refresh is posted so it runs after the pieces and colours above are applied.
         activity.previewHelper?.post { refreshPuzzle(activity) }

@@ -1,21 +1,22 @@
 package com.xiaopo.flying.photolayout
 
+import adjust.ImageAdjust
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Decodes the first 16 images of the current page into its three bitmap lists.
- * Once 16 bitmaps are loaded, the rest of the work continues on the main thread.
+ * Decodes the images of the current page into its three bitmap lists.
+ * Once they are loaded, the rest of the work continues on the main thread.
  */
 class LoadBitmaps(private val activity: ProcessActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         var count: Int
         count = 0
-        // Exactly 16 names are tried; a page with fewer names throws inside the try, so that index
-        // is skipped rather than ending the loop.
-        while (count < 16) {
+        // Every name of the page is tried; a failed one is skipped rather than ending the loop.
+        val names = activity.pages[activity.pageIndex].listNames1.size
+        while (count < names) {
             try {
                 val    listNames = activity.pages[activity.pageIndex].listNames1[count]
                 val items = activity.decodeScaledBitmap(listNames)
@@ -28,12 +29,20 @@ class LoadBitmaps(private val activity: ProcessActivity) : suspend (CoroutineSco
                 e.printStackTrace()
             }
             // The size is checked after each attempt, so the finish step is launched once, on the
-            // attempt that brings the list to 16; any failure means it never runs.
-            if (activity.pages[activity.pageIndex].pieceBitmaps1.size == 16) {
+            // attempt that brings the list to the page's count; any failure means it never runs.
+            if (activity.pages[activity.pageIndex].pieceBitmaps1.size == names) {
                 activity.lifecycleScope.launch(Dispatchers.Main) { loadBitmapsFinished(activity) }
 
             }
             count++
         }
     }
+}
+
+/** Gives each decoded photo a neutral filter and adjustment, then fills the preview's pieces. */
+fun loadBitmapsFinished(activity: ProcessActivity) {
+    val page = activity.pages[activity.pageIndex]
+    while (page.filterList1.size < page.pieceBitmaps1.size) page.addFilter(null, page.filterList1.size)
+    while (page.pairList.size < page.pieceBitmaps1.size) page.pairList.add(ImageAdjust(1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0))
+    activity.refreshCurrent()
 }

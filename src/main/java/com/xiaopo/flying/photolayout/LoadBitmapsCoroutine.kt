@@ -13,7 +13,7 @@ suspend fun loadBitmapsCoroutine(activity: ProcessActivity, paths: ArrayList<Str
         try {
             // paths only sets the loop count. Each path is read from the current page's name list
             // at the same index.
-            val path = (ProcessActivity.getPages(activity)[ProcessActivity.getPageIndex(activity)] as AlbumData).getListNames1()[i]
+            val path = (activity.pages[activity.pageIndex] as AlbumData).listNames1[i]
             val bitmap = activity.decodeScaledBitmap(path)
             // A null or failed decode is caught below. That leaves bitmaps shorter than paths, so
             // none are applied.

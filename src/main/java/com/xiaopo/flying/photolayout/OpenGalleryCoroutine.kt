@@ -30,12 +30,12 @@ class OpenGalleryCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        ProcessActivity.setStateHolder(activity, ImageListAdapter(activity, images))
-        ProcessActivity.getBottomAdapter(activity)
+        activity.bottomAdapter = ImageListAdapter(activity, images)
+        activity.bottomAdapter
             ?.setOnColorClickListener(GalleryItemClickListener(panel, activity))
         // Reads the adapter back from the activity after storing it, so the click listener set
         // above is on the same adapter the list shows.
-        recyclerView.adapter = ProcessActivity.getBottomAdapter(activity)
+        recyclerView.adapter = activity.bottomAdapter
         // The images are loaded off the main thread.
         CoroutineScope(Dispatchers.IO).launch(
             block = ShowImagesCoroutine(images, activity, recyclerView2, count, recyclerView3, panel, constraintLayout, paths, dialog)

@@ -22,26 +22,26 @@ class ProcessBitmapTarget(
      */
     override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
         try {
-            val album = activity.pages[activity.result_background.toInt()]
-            bitmaps.add(album.pieceBitmaps1[index])
+            val album = activity.pages[activity.pageIndex]
+            bitmaps.add(album.pieceBitmaps1[index]!!)
 
             // Pieces are added only once every one of the total targets has reported, so each
             // target must be created with the same total.
             if (bitmaps.size == total) {
-                val currentAlbum = activity.pages[activity.result_background.toInt()]
+                val currentAlbum = activity.pages[activity.pageIndex]
                 if (currentAlbum.listNames1!!.size < currentAlbum.layout!!.areaCount) {
                     // Fewer images than slots: repeat the loaded images to fill every slot
                     for (k in 0 until currentAlbum.layout!!.areaCount) {
                         activity.previewHelper!!.addPiece(
                             bitmaps[k % total],
-                            activity.pages[activity.result_background.toInt()].listNames1!![k % total],
+                            activity.pages[activity.pageIndex].listNames1!![k % total],
                             total
                         )
                     }
                 } else {
                     activity.previewHelper!!.addPieces(
                         bitmaps,
-                        activity.pages[activity.result_background.toInt()].listNames1
+                        activity.pages[activity.pageIndex].listNames1
                     )
                 }
             }

@@ -54,9 +54,9 @@ private fun populateLayout(
     // path; it caps how many frames get photos.
     activity.fontIndex = 0
 
-    val album = activity.pages[activity.result_background.toInt()]
+    val album = activity.pages[activity.pageIndex]
     for (p in album.listNames1) {
-        if (p != activity.profile_path) {
+        if (p != activity.profilePath) {
             activity.fontIndex = activity.fontIndex + 1
         }
     }
@@ -78,7 +78,7 @@ private fun populateLayout(
         val view = allChildren.getChildAt(e)
         // indexU moves on only when a frame is filled, so the photos go to the frames in child
         // order while non-frame children are passed over.
-        if (view is BackgroundView && namesCache.listNames2[indexU] != activity.profile_path) {
+        if (view is BackgroundView && namesCache.listNames2[indexU] != activity.profilePath) {
             view.setImageBitmap(list2[indexU])
             view.stickeradjust = ImageAdjust(1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0)
             view.path = namesCache.listNames2[indexU]
@@ -115,7 +115,7 @@ fun loadImageItem(
             val widthRatioStr = widthRatio.toString()
 
             val rectClipping = Rect()
-            if (image.isFrame() == 1) {
+            if (image.isFrame == 1) {
                 rectClipping.left = (image.coordinates.left.toFloat() * widthRatio).toInt()
                 rectClipping.top = (image.coordinates.top.toFloat() * widthRatio).toInt()
                 rectClipping.right = (image.coordinates.right.toFloat() * widthRatio).toInt()
@@ -174,7 +174,7 @@ fun loadImageItem(
                 view.translationY = rectClipping.top.toFloat()
                 view.path = image.uni
                 view.type1 = StickerType.templateimages
-                view.istop = image.isTop()
+                view.istop = image.isTop
 
                 val params = ViewGroup.LayoutParams(rectClipping.width(), rectClipping.height())
                 view.layoutParams = params
@@ -200,9 +200,9 @@ fun loadImageItem(
                 }, 500)
             }
 
-            if (image.isFrame() == 0) {
+            if (image.isFrame == 0) {
                 val bitmap = result.drawable
-                if (image.isText() == 0) {
+                if (image.isText == 0) {
                     val imageView = CallbackImageView(activity)
                     imageView.setImageDrawable(bitmap)
                     activity.activityMainBinding.framePanel3.addView(imageView)
@@ -213,14 +213,14 @@ fun loadImageItem(
                     // Sticker and text positions are scaled from the first template's size to
                     // width1 by height1, with 1080 kept as the old resolution.
                     val scaledPoint = activity.scalePoint(image.x_axis, image.y_axis, originalWidth, originalHeight, width1, height1)
-                    imageView.setXpos(scaledPoint.first)
-                    imageView.setYpos(scaledPoint.second)
-                    imageView.setIstext(image.isText())
-                    imageView.setType1(StickerType.stickersemojistemplate)
-                    imageView.setOldres(1080.0f)
-                    imageView.setNewres(width1)
-                    imageView.setPath(image.image)
-                } else if (image.isText() == 1) {
+                    imageView.xpos = scaledPoint.first
+                    imageView.ypos = scaledPoint.second
+                    imageView.istext = image.isText
+                    imageView.type1 = StickerType.stickersemojistemplate
+                    imageView.oldres = 1080.0f
+                    imageView.newres = width1.toFloat()
+                    imageView.path = image.image
+                } else if (image.isText == 1) {
                     val textView = SimpleCallbackImageView(activity)
                     textView.setImageDrawable(bitmap)
                     activity.activityMainBinding.framePanel3.addView(textView)
@@ -229,13 +229,13 @@ fun loadImageItem(
                     val originalHeight = AppSettings.templates[activity.categoryPosition].templates[0].height.toFloat()
                     
                     val scaledPoint = activity.scalePoint(image.x_axis, image.y_axis, originalWidth, originalHeight, width1, height1)
-                    textView.setXpos(scaledPoint.first)
-                    textView.setYpos(scaledPoint.second)
-                    textView.setIstext(image.isText())
-                    textView.setType1(StickerType.stickersemojistemplate)
-                    textView.setOldres(1080.0f)
-                    textView.setNewres(width1)
-                    textView.setPath(image.text)
+                    textView.xpos = scaledPoint.first
+                    textView.ypos = scaledPoint.second
+                    textView.istext = image.isText
+                    textView.type1 = StickerType.stickersemojistemplate
+                    textView.oldres = 1080.0f
+                    textView.newres = width1.toFloat()
+                    textView.path = image.text
                 }
             }
         }

@@ -4,20 +4,20 @@ import android.view.View
 import photolayout.album.AlbumData
 
 suspend fun refreshPuzzleCoroutine(activity: ProcessActivity) {
-    ProcessActivity.getGridHelper(activity)?.setSelectedPosition((ProcessActivity.getPages(activity)[ProcessActivity.getPageIndex(activity)] as AlbumData).getSelectedIndex())
+    activity.gridHelper?.setSelectedPosition((activity.pages[activity.pageIndex] as AlbumData).selectedIndex)
     // Selection is disabled only after the page's selected index has been set as the position.
-    ProcessActivity.getGridHelper(activity)?.setSelectionEnabled(false)
-    ProcessActivity.getGridHelper(activity)?.notifyDataSetChanged()
-    ProcessActivity.getPreviewHelper(activity)?.setPuzzlePieces((ProcessActivity.getPages(activity)[ProcessActivity.getPageIndex(activity)] as AlbumData).getFilterList1())
+    activity.gridHelper?.setSelectionEnabled(false)
+    activity.gridHelper?.notifyDataSetChanged()
+    activity.previewHelper?.setPuzzlePieces((activity.pages[activity.pageIndex] as AlbumData).filterList1)
     
-    val puzzleView = ProcessActivity.getPreviewHelper(activity)
+    val puzzleView = activity.previewHelper
     // refreshCurrent is queued on the view, not called here. With no preview helper it never runs,
     // and the visibility change below is skipped too.
     puzzleView?.post {
-        ProcessActivity.refreshCurrent(activity)
+        activity.refreshCurrent()
     }
 
-    val puzzleView1 = ProcessActivity.getPreviewHelper(activity)
+    val puzzleView1 = activity.previewHelper
     puzzleView1?.visibility = View.GONE
     activity.applyPuzzleLayout()
 }

@@ -20,11 +20,11 @@ class RewardedAdCallback(
     override fun onRewardEarned() {
         // The extra image is hidden both on reward and on close; only the reward completes the
         // save.
-        ProcessActivity.getMainBinding(activity).imageExtra.visibility = View.GONE
-        ProcessActivity.onSaveComplete(activity)
+        activity.activityMainBinding.imageExtra.visibility = View.GONE
+        activity.onSaveComplete()
     }
 
     override fun onAdClosed() {
-        ProcessActivity.getMainBinding(activity).imageExtra.visibility = View.GONE
+        activity.activityMainBinding.imageExtra.visibility = View.GONE
     }
 }

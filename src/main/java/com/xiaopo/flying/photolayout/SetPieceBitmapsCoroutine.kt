@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import album.PieceImageView
 
 suspend fun setPieceBitmapsCoroutine(activity: ProcessActivity, bitmaps: ArrayList<Bitmap>) {
-    val viewGroup = (ProcessActivity.getMainBinding(activity)
+    val viewGroup = (activity.activityMainBinding
         ?: throw UninitializedPropertyAccessException("lateinit property activityMainBinding has not been initialized")).framePanel4
-    val binding = ProcessActivity.getMainBinding(activity)
+    val binding = activity.activityMainBinding
         ?: throw UninitializedPropertyAccessException("lateinit property activityMainBinding has not been initialized")
     var i = 0
     val length = binding.framePanel4.childCount

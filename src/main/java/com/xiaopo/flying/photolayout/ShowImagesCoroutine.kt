@@ -49,11 +49,11 @@ class ShowImagesCoroutine(
             CoroutineScope(Dispatchers.Main).launch {
                 images.size
                 recyclerView.layoutManager = GridLayoutManager(activity, 2)
-                activity.setCachedBitmap( VideoListAdapter(activity, bucketImages,index))
+                activity.dialogController = VideoListAdapter(activity, bucketImages,index)
                 selectedRecyclerView.layoutManager =
                     GridLayoutManager(activity, 1, GridLayoutManager.HORIZONTAL, false)
 
-                    activity.getDialogController()?.setOnColorClickListener(
+                    activity.dialogController?.setOnColorClickListener(
                         object : VideoListAdapter.ColorClickListener {
                             override fun onColorClick(position: String) {
 
@@ -86,18 +86,18 @@ class ShowImagesCoroutine(
                                                 // caught here, so the remaining paths are still
                                                 // tried.
                                                 try {
-                                                    activity.setCachedRotation(selectedPaths[i])
-                                                    activity.pathList.add(activity.getSelectedPath()!!)
+                                                    activity.selectedPath = selectedPaths[i]
+                                                    activity.pathList.add(activity.selectedPath!!)
                                                     val selectedBitmap =
-                                                        activity.decodeScaledBitmap(activity.getSelectedPath()!!)
+                                                        activity.decodeScaledBitmap(activity.selectedPath!!)
                                                     bitmaps.add(selectedBitmap!!)
                                                     // Once all bitmaps are loaded, show the first one on the main thread
 
                                                     if (bitmaps.size == selectedPaths.size) {
                                                         activity.lifecycleScope.launch(Dispatchers.Main) {
-                                                            activity.getPhotoLayoutView()?.setImageBitmap(bitmaps[0])
-                                                            activity.getPhotoLayoutView()?.checkimage = false
-                                                            activity.getPhotoLayoutView()?.checkimage
+                                                            activity.photoLayoutView?.setImageBitmap(bitmaps[0])
+                                                            activity.photoLayoutView?.checkimage = false
+                                                            activity.photoLayoutView?.checkimage
                                                         }
                                                     }
 
@@ -126,7 +126,7 @@ class ShowImagesCoroutine(
                         })
 
                 // The adapter is attached after the click listener is set.
-                recyclerView.adapter = activity.getDialogController()
+                recyclerView.adapter = activity.dialogController
                 // The loading overlay is hidden only after the grid is configured.
                 loadingLayout.visibility = View.GONE
             }

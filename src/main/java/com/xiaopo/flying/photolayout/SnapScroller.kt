@@ -1,17 +1,17 @@
 package com.xiaopo.flying.photolayout
 
 import android.content.Context
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.LinearSmoothScroller
 
-class SnapScroller(private val offset: Int, context: Context?) : o_2(context) {
+class SnapScroller(private val offset: Int, context: Context?) : LinearSmoothScroller(context) {
     /**
      * Both overrides return the same offset given to the constructor.
      */
-    override fun A(): Int {
+    override fun getVerticalSnapPreference(): Int {
         return offset
     }
 
-    override fun C(): Int {
+    override fun getHorizontalSnapPreference(): Int {
         return offset
     }
 }

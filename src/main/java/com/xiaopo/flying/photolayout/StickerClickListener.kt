@@ -3,24 +3,24 @@ package com.xiaopo.flying.photolayout
 import android.view.View
 import app.collage.adapter.StickerAdapter2
 import app.widget.CallbackImageView
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageResult
 import coil.request.SuccessResult
-import installations.InstallationIdProvider
+import com.google.android.gms.tasks.Task
+import com.google.firebase.installations.FirebaseInstallations
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import photolayout.album.StickerType
-import tasks.ReviewTask
 
 class StickerClickListener( private val activity: ProcessActivity): StickerAdapter2.StickerListener {
     override fun onStickerClick(view: View, drawable: String, input: String) {
         activity.showLoadingDialog()
         CoroutineScope(Dispatchers.IO).launch {
-            val imageLoader = ImageLoaders.create(activity)
+            val imageLoader = ImageLoader(activity)
             val request = ImageRequest.Builder(activity)
                 .data(drawable)
                 .crossfade(false)
@@ -36,7 +36,7 @@ class StickerClickListener( private val activity: ProcessActivity): StickerAdapt
                         activity.hideControlItems()
                         // The analytics event is posted only after the id task completes,
                         // independent of adding the sticker.
-                        InstallationIdProvider.getInstance().id.addOnCompleteListener { reviewTask: ReviewTask ->
+                        FirebaseInstallations.getInstance().id.addOnCompleteListener { reviewTask: Task<String> ->
                             reportStickerClick(
                                 activity,
                                 input,
@@ -50,12 +50,12 @@ class StickerClickListener( private val activity: ProcessActivity): StickerAdapt
                         bm.type = "StickerImageView"
                         // Old and new indices both start at the current selection, so the sticker
                         // begins unmoved.
-                        bm.setOldres(activity.selectedIndex)
-                        bm.setNewres(activity.selectedIndex)
+                        bm.oldres = activity.selectedIndex.toFloat()
+                        bm.newres = activity.selectedIndex.toFloat()
                         // The parent size is read at insert time; if the panel is not yet laid
                         // out, both values are zero.
-                        bm.setParentWidth(activity.activityMainBinding.framePanel2.width)
-                        bm.setParentHeight(activity.activityMainBinding.framePanel2.height)
+                        bm.parentWidth = activity.activityMainBinding.framePanel2.width
+                        bm.parentHeight = activity.activityMainBinding.framePanel2.height
                         activity.previewHelper?.refresh()
                         activity.activityMainBinding.framePanel2.addView(bm)
                         // The sticker is always registered on the first page, whatever page is
@@ -75,11 +75,11 @@ class StickerClickListener( private val activity: ProcessActivity): StickerAdapt
     }
 
 
-    private fun reportStickerClick(activity: ProcessActivity, stickerType: String, reviewTask: ReviewTask) {
+    private fun reportStickerClick(activity: ProcessActivity, stickerType: String, reviewTask: Task<String>) {
         // Post the click event once the id from the task is available
-        if (reviewTask.isSuccessful()) {
-            (reviewTask.getResult() as String?)?.let { stickerId ->
-                activity.analytics.postActionEvent(
+        if (reviewTask.isSuccessful) {
+            (reviewTask.result as String?)?.let { stickerId ->
+                activity.tracker.postActionEvent(
                     "clicked",
                     stickerType.toString(),
                     "1.0.3.4",

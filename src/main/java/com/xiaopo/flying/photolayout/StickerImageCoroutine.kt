@@ -1,6 +1,6 @@
 package com.xiaopo.flying.photolayout
 
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.request.ImageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ class StickerImageCoroutine(
     private val uri2: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val imageLoader = ImageLoaders.create(activity)
+        val imageLoader = ImageLoader(activity)
         val request = ImageRequest.Builder(activity)
             .data(uri)
             .crossfade(false)
@@ -23,7 +23,7 @@ class StickerImageCoroutine(
         val result = withContext(Dispatchers.IO) { imageLoader.execute(request) }
         withContext(
             Dispatchers.Main,
-            DialogStickerInsertTask(
+            ProcessActivity.DialogStickerInsertTask(
                 result,
                 activity,
                 uri2

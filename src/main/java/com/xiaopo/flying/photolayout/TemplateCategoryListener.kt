@@ -12,13 +12,13 @@ class TemplateCategoryListener(
     private val activity: ProcessActivity
 ) : TemplateNameAdapter.TemplateColorListener {
     override fun onColorSelected(position: Int) {
-        ProcessActivity.setPendingPosition(activity, position)
+        activity.categoryPosition = position
         // The adapter is built from the stored category position, not from the position just
         // passed in.
-        activity.setStickerAdjuster(TemplateAdapter(activity, AppSettings.templates?.get(ProcessActivity.getCategoryPosition(activity))?.templates))
-        activity.getStickerAdjuster()?.registerColorClickListener(TemplateItemClickListener(activity))
+        activity.stickerAdjuster = TemplateAdapter(activity, AppSettings.templates?.get(activity.categoryPosition)?.templates)
+        activity.stickerAdjuster?.registerColorClickListener(TemplateItemClickListener(activity))
         // The 0 orientation is horizontal.
-        ProcessActivity.getMainBinding(activity).panelOne.templateList.setLayoutManager(LinearLayoutManager(activity, 0, false))
-        ProcessActivity.getMainBinding(activity).panelOne.templateList.setAdapter(activity.getStickerAdjuster())
+        activity.activityMainBinding.panelOne.templateList.setLayoutManager(LinearLayoutManager(activity, 0, false))
+        activity.activityMainBinding.panelOne.templateList.setAdapter(activity.stickerAdjuster)
     }
 }

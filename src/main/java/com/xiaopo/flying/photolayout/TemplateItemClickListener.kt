@@ -12,7 +12,7 @@ class TemplateItemClickListener(
     override fun onPositionSelected(selectedPosition: Int) {
         // The index is set both before and after clearing, so it holds even if clearing touches
         // it.
-        ProcessActivity.setSelectedIndex2(activity, selectedPosition)
+        activity.selectedRatioIndex = selectedPosition
         // Clearing is tried twice; a second failure is only logged and the template is applied
         // anyway.
         try {
@@ -29,9 +29,9 @@ class TemplateItemClickListener(
                 e2.printStackTrace()
             }
         }
-        ProcessActivity.setSelectedIndex2(activity, selectedPosition)
+        activity.selectedRatioIndex = selectedPosition
         // Any null along the chain gives a null template, which is passed to applyTemplate as is.
-        val retrivedTemplate = AppSettings.templates?.get(ProcessActivity.getCategoryPosition(activity))?.templates?.get(selectedPosition)
+        val retrivedTemplate = AppSettings.templates?.get(activity.categoryPosition)?.templates?.get(selectedPosition)
         activity.applyTemplate(retrivedTemplate, false)
         activity.setLoading(true)
     }

@@ -11,8 +11,8 @@ class TemplatePageListener(
     private val activity: ProcessActivity
 ) : TemplateListAdapter.TemplateItemListener {
     override fun onFilterSelected(filterPosition: Int, templatePosition: Int) {
-        ProcessActivity.setPendingPosition(activity, filterPosition)
-        ProcessActivity.setSelectedIndex2(activity, templatePosition)
+        activity.categoryPosition = filterPosition
+        activity.selectedRatioIndex = templatePosition
         // Clearing is retried once; errors are only logged so the new template is still applied.
         try {
             activity.clearPhotoViews()
@@ -28,7 +28,7 @@ class TemplatePageListener(
                 e2.printStackTrace()
             }
         }
-        ProcessActivity.setSelectedIndex2(activity, templatePosition)
+        activity.selectedRatioIndex = templatePosition
         // Unlike the other lookups here, the category list is indexed without a null check.
         val category = AppSettings.templates[filterPosition]
         val selectedTemplate = category?.templates?.get(templatePosition)
@@ -39,9 +39,9 @@ class TemplatePageListener(
      * Switches the panel from the category overview to the detail view of one category.
      */
     override fun onTemplateSelected(selectedIndex: Int) {
-        ProcessActivity.setLoaded(activity, true)
-        ProcessActivity.setPendingPosition(activity, selectedIndex)
-        val binding = ProcessActivity.getMainBinding(activity)
+        activity.loaded = true
+        activity.categoryPosition = selectedIndex
+        val binding = activity.activityMainBinding
         // Overview parts are hidden and detail parts shown; the headers use INVISIBLE so their
         // space is kept.
         binding.panelOne.templateList.visibility = View.GONE
@@ -52,9 +52,9 @@ class TemplatePageListener(
         binding.panelOne.overviewAction.visibility = View.INVISIBLE
         binding.panelOne.detailAction.visibility = View.VISIBLE
         // The title comes from the stored category position, not from selectedIndex.
-        binding.panelOne.categoryTitle.text = AppSettings.templates?.get(ProcessActivity.getCategoryPosition(activity))?.name
-        ProcessActivity.handlePathSelected(activity, AppSettings.templates[ProcessActivity.getCategoryPosition(activity)]?.name)
-        ProcessActivity.onRefreshRequested(activity)
-        ProcessActivity.onRetryRequested(activity)
+        binding.panelOne.categoryTitle.text = AppSettings.templates?.get(activity.categoryPosition)?.name
+        activity.handlePathSelected(AppSettings.templates[activity.categoryPosition]?.name)
+        activity.onRefreshRequested()
+        activity.onRetryRequested()
     }
 }

@@ -24,7 +24,7 @@ class TextAdapter(var context: Context, var filterList: TypedArray) : RecyclerVi
 
     override fun onBindViewHolder(holder: ShapeViewHolder, position: Int) {
         var position = position
-        position = holder.k()
+        position = holder.bindingAdapterPosition
         // Index 0 takes a fixed foreground drawable instead of an image from filterList, so that
         // array's entry 0 is never shown.
         if (position == 0) {
@@ -67,7 +67,7 @@ class TextAdapter(var context: Context, var filterList: TypedArray) : RecyclerVi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShapeViewHolder {
         val inflater = LayoutInflater.from(context)
-        val view = inflater.inflate(AppResources.mipmapResources.shapeItem, parent, false)
+        val view = inflater.inflate(AppResources.MipmapResources.shapeItem, parent, false)
         return ShapeViewHolder(view)
     }
 

@@ -34,8 +34,8 @@ class SquarePuzzleViewTest {
     fun placesOnePhotoAnAreaSwapsTwoAndMovesALine() {
         val layout = PatternRegistry.INSTANCE.buildPatterns(4)[3].first // one on top, three below
         view.setPuzzleLayout(layout)
-        val spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY)
-        view.measure(spec, View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        val spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST)
+        view.measure(spec, View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST))
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         assertEquals(400, view.height)
         val photos = (0..4).map { Bitmap.createBitmap(10 + it, 20, Bitmap.Config.ARGB_8888) }

@@ -74,6 +74,8 @@ class SquarePuzzleView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        // A size fixed on both sides (the editor's ratio) is kept; otherwise the view is square.
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY && MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) return
         val side = min(measuredWidth, measuredHeight)
         setMeasuredDimension(side, side)
     }
