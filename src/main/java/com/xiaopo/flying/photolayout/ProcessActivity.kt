@@ -215,7 +215,11 @@ class ProcessActivity : AppCompatActivity() {
             "template" -> EditMode.templates
             else -> EditMode.layouts
         }
-        page.listener = { name, _ -> if (name == "Layout") lifecycleScope.launch { refreshPuzzleCoroutine(this@ProcessActivity) } }
+        page.listener = { name, index ->
+            if (name == "Layout") lifecycleScope.launch { refreshPuzzleCoroutine(this@ProcessActivity) }
+            // An adjustment undone or redone: the piece's filter follows it.
+            if (name == "pairList" && index in page.filterList1.indices) page.filterList1[index] = pieceFilter(index)
+        }
         page.onChanged = { showPageState() }
         pages.add(page)
         setUpControls()
@@ -424,7 +428,8 @@ class ProcessActivity : AppCompatActivity() {
         val values = doubleArrayOf(old.value0, old.value1, old.value2, old.value3, old.value4, old.value5, old.value6, old.value7)
         values[selectedTab] = value
         page.updatePair(piece, ImageAdjust(values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7]))
-        page.updateFilter(piece, pieceFilter(piece))
+        page.filterList1[piece] = pieceFilter(piece)
+        showPageState()
     }
 
     /** A piece's filter followed by its brightness (0), contrast (1) and saturation (2). */

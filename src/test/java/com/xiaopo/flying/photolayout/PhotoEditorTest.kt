@@ -12,7 +12,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.ColorPickerBinding
+import app.gallery.GalleryTest
 import app.media.AppModule
+import app.promo.AppSettings
+import app.widget.CallbackImageView
 import com.lib.ffmpeg.api.KtorClient
 import contentserver.ContentServer
 import java.io.File
@@ -35,7 +39,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The photo editor (ProcessActivity) as MainActivity and the template screens start it. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,14 +80,31 @@ class PhotoEditorTest {
     }
 
     /** The editor as MainActivity starts it for a grid ("photocollage") or free-style collage. */
-    private fun editor(paths: ArrayList<String>, mode: String = "photocollage"): ProcessActivity {
+    private fun start(paths: ArrayList<String>, mode: String = "photocollage"): ActivityController<ProcessActivity> {
         val intent = Intent(app, ProcessActivity::class.java)
             .putStringArrayListExtra("photo_path", paths)
             .putExtra("type", if (paths.size <= 4 || paths.size == 6) 0 else 1)
             .putExtra("piece_size", paths.size)
             .putExtra("checkclick", mode)
             .putExtra("theme_id", 0)
-        return Robolectric.buildActivity(ProcessActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ProcessActivity::class.java, intent).setup()
+    }
+
+    private fun editor(paths: ArrayList<String>, mode: String = "photocollage") = start(paths, mode).get()
+
+    /** A grid editor of n photos, its pieces filled. */
+    private fun filledEditor(n: Int) = editor(photos(n)).also { e -> until("$n pieces") { e.filled() } }
+
+    /** What the picker (MainActivity, "picchange") answers to the editor's last request. */
+    private fun ProcessActivity.pickAnswer(path: String) {
+        val pick = shadowOf(this).nextStartedActivityForResult
+        assertEquals(listOf("com.pririlor.collagemaker.activities.MainActivity", "picchange"), listOf(pick.intent.component!!.className, pick.intent.getStringExtra("type")))
+        shadowOf(this).receiveResult(pick.intent, ProcessActivity.PICKED_PHOTO, Intent().putStringArrayListExtra("Video picked list", arrayListOf(path)))
+    }
+
+    private fun View.laidOut(width: Int, height: Int) = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(0, 0, width, height)
     }
 
     private fun ProcessActivity.grid() = activityMainBinding.puzzleView
@@ -105,8 +128,7 @@ class PhotoEditorTest {
     /** Clicks the view of item i that listens for clicks. */
     private fun RecyclerView.clickItem(i: Int) {
         scrollToPosition(i)
-        measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 400, 400)
+        laidOut(400, 400)
         fun View.listening(): View? = if (hasOnClickListeners()) this else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).listening() } }
         findViewHolderForAdapterPosition(i)!!.itemView.listening()!!.performClick()
     }
@@ -150,10 +172,8 @@ class PhotoEditorTest {
         assertEquals(paths.reversed(), editor.page.listNames1)
         editor.tapPiece(1)
         editor.activityMainBinding.textLeft.performClick()
-        val pick = shadowOf(editor).nextStartedActivityForResult
-        assertEquals(listOf("com.pririlor.collagemaker.activities.MainActivity", "picchange"), listOf(pick.intent.component!!.className, pick.intent.getStringExtra("type")))
         val replacement = photos(3)[2]
-        shadowOf(editor).receiveResult(pick.intent, ProcessActivity.PICKED_PHOTO, Intent().putStringArrayListExtra("Video picked list", arrayListOf(replacement)))
+        editor.pickAnswer(replacement)
         until("the new photo") { editor.grid().getPiecePath(1) == replacement }
         assertEquals(listOf(paths[1], replacement), editor.page.listNames1)
 
@@ -171,8 +191,7 @@ class PhotoEditorTest {
 
     @Test
     fun saveWritesTheCollageAsPngAndOpensTheResultScreenWhichShares() {
-        val editor = editor(photos(3))
-        until("3 pieces") { editor.filled() }
+        val editor = filledEditor(3)
         editor.activityMainBinding.textItem8.performClick()
         val folder = File(android.os.Environment.getExternalStorageDirectory(), "Pictures/PhotoCollage")
         val saved = folder.listFiles()!!.single()
@@ -197,5 +216,126 @@ class PhotoEditorTest {
         val uri = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.pririlor.collagemaker.provider", uri.authority)
         assertTrue(uri.path!!.endsWith(saved.name))
+    }
+
+    @Test
+    fun freeStyleCollageShowsEachPhotoAndTakesPhotoStickers() {
+        val paths = photos(3)
+        val editor = editor(paths, "freestyle")
+        val panel = editor.activityMainBinding.framePanel4
+        fun pictures() = (0 until panel.childCount).map { (panel.getChildAt(it) as album.PieceImageView).drawable }
+        until("3 pictures") { pictures().size == 3 && pictures().all { it != null } }
+        assertEquals(listOf(40, 41, 42), pictures().map { it.intrinsicWidth })
+        assertEquals(View.GONE, editor.grid().visibility)
+
+        editor.activityMainBinding.textCenterLeft.performClick()
+        editor.pickAnswer(paths[0])
+        until("the photo sticker") { editor.page.stickerFreeList2.size == 1 }
+        assertSame(editor.activityMainBinding.framePanel5, editor.page.stickerFreeList2[0].parent)
+    }
+
+    @Test
+    fun templateCollageFromTheContentServerTakesAFramesPhotoFromTheGallery() {
+        // The home screen keeps the templates that the content server lists.
+        val home = com.lib.ffmpeg.viewmodel.BackGroundViewModel(com.lib.ffmpeg.repository.MyDataRepository())
+        home.loadTemplateDataPaging()
+        until("templates") { home.templateData?.value.isNullOrEmpty() == false }
+        AppSettings.templates = home.templateData!!.value!!
+        // One photo in the gallery (MediaStore).
+        Robolectric.setupContentProvider(GalleryTest.Media::class.java, android.provider.MediaStore.AUTHORITY)
+        val photo = photos(1)[0]
+        app.contentResolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, android.content.ContentValues().apply {
+            put("_data", photo); put("bucket_id", "7"); put("bucket_display_name", "Pictures")
+        })
+
+        val intent = Intent(app, ProcessActivity::class.java).putStringArrayListExtra("photo_path", ArrayList())
+            .putExtra("type", 0).putExtra("checkclick", "template").putExtra("templateposition", 0)
+            .putExtra("categorypostion", 0).putExtra("frametemplate", "frametemplate").putExtra("piece_size", 0).putExtra("theme_id", 0)
+        val editor = Robolectric.buildActivity(ProcessActivity::class.java, intent).setup().get()
+        val frames = editor.activityMainBinding.frameLayout3
+        until("the template") { frames.childCount == 1 && editor.activityMainBinding.framePanel3.childCount == 1 }
+        assertTrue(editor.activityMainBinding.imageSeekRight.drawable != null)
+
+        val frame = frames.getChildAt(0) as BackgroundView
+        frame.performClick()
+        val grid = (ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0).let { (it as android.view.ViewGroup).getChildAt(2) as RecyclerView }
+        until("the gallery's photos") { grid.adapter?.itemCount == 1 }
+        grid.clickItem(0)
+        until("the frame's photo") { editor.pathList == listOf(photo) && (frame.drawable as android.graphics.drawable.BitmapDrawable).bitmap.width == 40 }
+        assertSame(frame, editor.photoLayoutView)
+    }
+
+    @Test
+    fun stickersFromTheContentServerAndTextStickersAreAddedMovedAndDeleted() {
+        com.google.firebase.FirebaseApp.initializeApp(app, com.google.firebase.FirebaseOptions.Builder()
+            .setApplicationId("1:1:android:1").setApiKey("AIzaSyA-test-key-of-39-characters-00000").setProjectId("collage").build())
+        val editor = filledEditor(2)
+        val stickers = editor.activityMainBinding.panelFour.stickerPannel
+        until("the stickers") { (stickers.adapter?.itemCount ?: 0) > 0 }
+        stickers.clickItem(0)
+        until("the sticker") { editor.page.stickerList1.size == 1 && editor.page.stickerList1[0].visibility == View.VISIBLE }
+        val sticker = editor.page.stickerList1[0]
+        assertSame(editor.activityMainBinding.framePanel2, sticker.parent)
+        val x = sticker.x
+        sticker.drag(sticker.width / 2f, sticker.height / 2f, sticker.width / 2f + 50, sticker.height / 2f) // on its body
+        assertEquals(x + 50, sticker.x, 0.01f)
+        sticker.findViewWithTag<View>("iv_delete").performClick()
+        assertEquals(listOf(null, 0), listOf(sticker.parent, editor.page.stickerList1.size))
+
+        // A text in the second font and a colour from the bar becomes a text sticker.
+        editor.activityMainBinding.textCenter.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val text = ColorPickerBinding.bind(dialog.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })
+        text.editText.setText("Hello")
+        text.recyclerView.clickItem(1)
+        text.colorSeekBar.laidOut(700, 30).touch(MotionEvent.ACTION_UP, 100f, 10f)
+        text.subtitle.performClick()
+        val added = editor.page.stickerList1.single() as CallbackImageView
+        assertEquals(listOf("Hello", 1, text.colorSeekBar.colorAt(1 / 7f)), listOf(added.path, added.typefaceposition, added.textcolor.defaultColor))
+        assertEquals(photolayout.album.StickerType.stickertext, added.type1)
+        assertTrue(added.imageBitmap.width > 0)
+    }
+
+    @Test
+    fun aFilterAndAnAdjustmentChangeOnlyTheSelectedPiece() {
+        val editor = filledEditor(3)
+        editor.tapPiece(1)
+        editor.activityMainBinding.panelFour.filterPannel.clickItem(3) // Mono
+        fun matrix(i: Int) = editor.page.filterList1[i]?.let { f -> android.graphics.ColorMatrix().also { f.getColorMatrix(it) }.array }
+        assertEquals(0.213f, matrix(1)!![0], 0.001f)
+        assertEquals(listOf(null, null), listOf(matrix(0), matrix(2)))
+
+        editor.activityMainBinding.panelThree.list.clickItem(0) // brightness
+        editor.seekBarAdjust.slide(150)
+        assertEquals(1.5, editor.page.pairList[1].value0, 0.0)
+        assertEquals(0.213f * 1.5f, matrix(1)!![0], 0.001f)
+        editor.activityMainBinding.textItem6.performClick()
+        assertEquals(1.0, editor.page.pairList[1].value0, 0.0)
+    }
+
+    @Test
+    fun aDoodleComesBackAsAStickerWhereItWasDrawn() {
+        val controller = start(photos(2))
+        val editor = controller.get()
+        until("2 pieces") { editor.filled() }
+        editor.activityMainBinding.textCenterRight.performClick()
+        val intent = shadowOf(editor).nextStartedActivity
+        assertEquals(Doodle::class.java.name, intent.component!!.className)
+        assertTrue(ProcessActivity.previewBitmap!!.width > 0)
+
+        val doodle = Robolectric.buildActivity(Doodle::class.java, intent).setup().get()
+        doodle.findViewById<View>(R.id.drawing_view).drag(50f, 60f, 90f, 100f)
+        doodle.findViewById<View>(R.id.image_view).performClick()
+        assertTrue(doodle.isFinishing)
+        // The strokes' bounds grown by 5 and then 20 pixels.
+        assertEquals(listOf(90, 90, 25f, 35f), ProcessActivity.cachedBitmap!!.let { listOf(it.width, it.height, ProcessActivity.scaleValue, ProcessActivity.rotationValue) })
+
+        controller.pause().resume()
+        val sticker = editor.page.stickerList1.single()
+        assertEquals(90, sticker.drawable1!!.intrinsicWidth)
+        until("the sticker shown") { sticker.visibility == View.VISIBLE && sticker.width > 0 }
+        val panel = editor.activityMainBinding.framePanel2
+        panel.draw(android.graphics.Canvas(Bitmap.createBitmap(panel.width, panel.height, Bitmap.Config.ARGB_8888)))
+        assertEquals(listOf(25f, 35f, false), listOf(sticker.x, sticker.y, ProcessActivity.isReady))
     }
 }
