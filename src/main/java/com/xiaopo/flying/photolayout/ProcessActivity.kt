@@ -191,7 +191,7 @@ class ProcessActivity : AppCompatActivity() {
     private var selectedSticker: StickerItem? = null
     private var selectedItemId = 0
 
-    /** The adjust and filter a piece had before its adjustments; the piece's filter is both. */
+    /** The filter picked for each piece; its adjustments go on top of it in the piece's filter. */
     private val pieceFilters = HashMap<Int, ColorMatrix?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -480,7 +480,10 @@ class ProcessActivity : AppCompatActivity() {
         }
     }
 
-    /** Lays the page's layout (the first of its photo count at the start) into the preview. */
+    /**
+     * Lists the layouts for the photo count and lays the page's layout into the preview; at the
+     * start that is variant theme_id of the family the caller's type names (0 grid, 1 shapes).
+     */
     fun applyPuzzleLayout() {
         val page = pages[pageIndex]
         val layouts = PatternRegistry.INSTANCE.buildPatterns(pieceSize).map { it.first } +
@@ -870,7 +873,7 @@ class ProcessActivity : AppCompatActivity() {
                                 imageSticker.newres = activity.selectedIndex.toFloat()
                                 activity.previewHelper?.clearSelection()
                                 activity.activityMainBinding.framePanel2.addView(imageSticker)
-                                // Slot 0 must exist. An empty list from getSlot() throws here
+                                // Slot 0 must exist. An empty pages list throws here
                                 // after the view has already been added to the panel.
                                 activity.pages[0].addStickerToList1(imageSticker)
                                 val string =
@@ -953,7 +956,7 @@ class ProcessActivity : AppCompatActivity() {
                         activity.previewHelper?.clearSelection()
 
                         activity.activityMainBinding.framePanel2.addView(imageSticker)
-                        // This assumes getSlot() holds at least one entry. The sticker is
+                        // This assumes pages holds at least one entry. The sticker is
                         // registered with the first slot only.
                         activity.pages[0].addStickerToList1(imageSticker)
                         imageSticker.toString()
