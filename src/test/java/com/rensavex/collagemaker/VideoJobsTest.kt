@@ -67,6 +67,7 @@ class VideoJobsTest {
 
     @After
     fun tearDown() {
+        testsupport.forgetFileProviderRoots()
         stopKoin()
         KtorClient.contentBase = null
     }
