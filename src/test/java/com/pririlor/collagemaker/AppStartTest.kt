@@ -67,7 +67,9 @@ class AppStartTest {
         SharedPrefsUtil.putBooleanPref(app, "FirstTime", true)
         app.getSharedPreferences("themeapplied", Context.MODE_PRIVATE).edit().putString("lightordark", "night").commit()
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        // A new process: no Koin yet, and none of the earlier tests' activities for AppCompat to recreate.
         stopKoin()
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.let { (it.get(null) as MutableCollection<*>).clear() }
         (app as VideoMakerApplication).onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
 
