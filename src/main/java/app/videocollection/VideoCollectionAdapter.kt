@@ -346,8 +346,8 @@ class VideoCollectionAdapter(
 
     private fun openVideoPlayer(pair: Pair<String, Int>, position: Int, view: View) {
         if (mList.size > 0) {
-            // Rows whose second value is 2 hold the ad, so tapping them does not open the player.
-            if (pair.second != 2) {
+            // The ad row has no video, so tapping it does not open the player.
+            if (pair.first != "temp") {
                 try {
                     // The player activity is looked up by class name at run time; if it is not
                     // present the tap only logs the exception.

@@ -76,7 +76,8 @@ class Collection_Activity : AppCompatActivity() {
         imgBack.setOnClickListener { view ->
             // Show interstital ad also here
             PromoAppSettings.lastAdTime++
-            startActivity(Intent(this@Collection_Activity, MainCollage::class.java))
+            // The home screen this was opened from is brought back rather than started again.
+            startActivity(Intent(this@Collection_Activity, MainCollage::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
             // MainCollage is started and this activity is finishing before the ad check runs.
             finish()
             // Unlike onBackPressed, this path checks only isOptionR, not isOptionA.
@@ -138,7 +139,7 @@ class Collection_Activity : AppCompatActivity() {
                 }
             }
 
-            // Picking a menu item swaps the fragment but does not move the TabLayout selection.
+            // Picking a menu item selects its tab, which swaps the fragment.
             popup.setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.action_by_video -> {
@@ -146,7 +147,7 @@ class Collection_Activity : AppCompatActivity() {
                         currentTab = 0// Update current tab so icon logic for next menu open is accurate
                         menuPhotos.setIcon(R.drawable.ic_unselected) // Photos default
                         //  Open Videos collage immediately
-                        showFragment(TeldeLorFragment())
+                        tabLayout.getTabAt(0)!!.select()
                         true
                     }
 
@@ -156,7 +157,7 @@ class Collection_Activity : AppCompatActivity() {
                         menuPhotos.setIcon(R.drawable.ic_selected) // Photos clicked
 
                         // Open Photos collage immediately
-                        showFragment(PhotoCollageFragment())
+                        tabLayout.getTabAt(1)!!.select()
                         true
                     }
 
@@ -220,6 +221,7 @@ class Collection_Activity : AppCompatActivity() {
      * Any position other than 0 or 1 leaves the container unchanged.
      */
     private fun selectTab(position: Int) {
+        currentTab = position
         when (position) {
             0 -> {
                 PromoAppSettings.logEvent(this, "Collections_Videos");

@@ -1,0 +1,153 @@
+package com.pririlor.collagemaker
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.content.IntentFilter
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.pririlor.collagemaker.activities.Collection_Activity
+import com.pririlor.collagemaker.activities.MainCollage
+import com.pririlor.collagemaker.utils.MyFirebaseMessagingService
+import com.xiaopo.flying.photolayout.ShowImageActivity
+import java.io.File
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+
+/** My creations (J22) over files and MediaStore rows the test makes, and a push message (J23). */
+@RunWith(RobolectricTestRunner::class)
+class CollectionTest {
+    /** MediaStore's images and video rows; deleting a row deletes its file, as the system's provider does. */
+    class Media : ContentProvider() {
+        private val db = SQLiteDatabase.create(null).apply { for (t in listOf("images", "video")) execSQL("create table $t (_id integer primary key, _data)") }
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = db.query(uri.pathSegments[1], p, s, a, null, null, o)
+        override fun insert(uri: Uri, v: ContentValues?) = ContentUris.withAppendedId(uri, db.insert(uri.pathSegments[1], null, v))
+        override fun delete(uri: Uri, s: String?, a: Array<String>?): Int {
+            val id = arrayOf(uri.lastPathSegment)
+            db.query(uri.pathSegments[1], arrayOf("_data"), "_id=?", id, null, null, null).use { if (it.moveToFirst()) File(it.getString(0)).delete() }
+            return db.delete(uri.pathSegments[1], "_id=?", id)
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val resolver = app.contentResolver.also { Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY) }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Before
+    fun setUp() = testsupport.forgetFileProviderRoots()
+
+    /** A saved creation: its file under folder, modified at the given time, and its MediaStore row. */
+    private fun creation(folder: String, name: String, modified: Long, table: Uri): File {
+        val file = File(Environment.getExternalStorageDirectory(), "$folder/$name").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64)); setLastModified(modified) }
+        resolver.insert(table, ContentValues().apply { put("_data", file.absolutePath) })
+        return file
+    }
+
+    /** The names the list shows, once every row has been filled in. */
+    private fun shown(list: RecyclerView, id: Int): List<String> {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+            if (names.none { it.isEmpty() }) return names
+            Thread.sleep(10)
+        }
+        fail("rows not filled"); throw AssertionError()
+    }
+
+    /** Picks an item of the popup menu that the row's more button opens. */
+    private fun menu(list: RecyclerView, row: Int, button: Int, item: Int) {
+        list.getChildAt(row).findViewById<android.view.View>(button).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun myCreationsListsNewestFirstOpensSharesAndDeletesVideosAndPhotos() {
+        val old = creation("Download/TeldeLor", "collage-1.mp4", 1_000_000_000_000, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
+        val new = creation("Download/TeldeLor", "collage-2.mp4", 1_700_000_000_000, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
+        creation("Download/TeldeLor", "notes.txt", 1_800_000_000_000, MediaStore.Files.getContentUri("external"))
+        val photo = creation("Pictures/PhotoCollage", "image_1.png", 1_000_000_000_000, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        creation("Pictures/PhotoCollage", "image_2.png", 1_700_000_000_000, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        val mail = ComponentName("mail", "mail.Send")
+        shadowOf(app.packageManager).apply { addActivityIfNotPresent(mail); addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("*/*") }) }
+
+        val screen = Robolectric.buildActivity(Collection_Activity::class.java, Intent(app, Collection_Activity::class.java)).setup().get()
+        val videos = screen.findViewById<RecyclerView>(R.id.viewPager2)
+        assertEquals(listOf("collage-2", "collage-1"), shown(videos, R.id.nameView))
+
+        videos.getChildAt(0).findViewById<android.view.View>(R.id.cardView).performClick()
+        val play = shadowOf(app).nextStartedActivity
+        assertEquals("com.rensavex.collagemaker.videoshow", play.component!!.className)
+        assertEquals(new.absolutePath to true, play.getStringExtra("path") to play.getBooleanExtra("check", false))
+
+        menu(videos, 1, R.id.moreButton, R.id.item_share)
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("content://${app.packageName}.provider/external/Download/TeldeLor/collage-1.mp4", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString())
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION)
+
+        menu(videos, 1, R.id.moreButton, R.id.item_delete)
+        assertFalse(old.exists())
+        assertEquals(listOf("collage-2"), shown(screen.findViewById(R.id.viewPager2), R.id.nameView))
+
+        // The menu switches to the photos, and their tab with them.
+        screen.findViewById<android.view.View>(R.id.ic_menu).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.action_by_photo)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.tabLayout.selectedTabPosition)
+        val photos = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("image_2.png", "image_1.png"), shown(photos, Resources2.Ids.nameText))
+        photos.getChildAt(1).findViewById<android.view.View>(Resources2.Ids.itemCard).performClick()
+        val view = shadowOf(app).nextStartedActivity
+        assertEquals(ShowImageActivity::class.java.name, view.component!!.className)
+        assertEquals(listOf(photo.absolutePath) to true, view.getStringArrayListExtra("image_uri") to view.getBooleanExtra("check", false))
+        menu(photos, 1, Resources2.Ids.menuButton, Resources2.Ids.deleteAction)
+        assertFalse(photo.exists())
+        assertEquals(listOf("image_2.png"), shown(screen.findViewById(R.id.recyclerView), Resources2.Ids.nameText))
+
+        // Back brings the home screen it came from to the front.
+        screen.findViewById<android.view.View>(R.id.img_back).performClick()
+        val home = shadowOf(app).nextStartedActivity
+        assertEquals(MainCollage::class.java.name, home.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    }
+
+    @Test
+    fun aPushMessageIsShownAsANotificationOnTheAppsChannel() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val message = RemoteMessage(Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.title", "New templates"); putString("gcm.n.body", "Ten new frames") })
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(999)
+        assertEquals("CollageMaker", posted.channelId)
+        assertEquals("New templates", posted.extras.getString("android.title"))
+        assertEquals("Ten new frames", posted.extras.getString("android.text"))
+    }
+}
