@@ -8,6 +8,7 @@ import layout.ItemListFactory
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Matrix
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
@@ -264,6 +265,9 @@ class ProcessActivity : AppCompatActivity() {
         binding.textCenterLeft.setOnClickListener { pickPhoto(PHOTO_STICKER) }
         binding.textCenter.setOnClickListener { showTextDialog() }
         binding.textCenterRight.setOnClickListener { openDoodle() }
+        // Flip (mirror) and rotate (a quarter turn) of the selected piece, in the search panel.
+        binding.panelTwo.flip.setOnClickListener { turnPiece(Matrix().apply { preScale(-1f, 1f) }) }
+        binding.panelTwo.rotationText.setOnClickListener { turnPiece(Matrix().apply { postRotate(90f) }) }
 
         // Ratio, border, spacing and corner radius of the grid.
         val editor = binding.panelFour
@@ -404,6 +408,17 @@ class ProcessActivity : AppCompatActivity() {
         for (list in listOf(page.listNames1, page.pieceBitmaps1, page.pieceBitmaps2, page.pieceBitmaps3, page.pairList, page.filterList1)) {
             if (from < list.size && to < list.size) java.util.Collections.swap(list, from, to)
         }
+    }
+
+    /** Turns the selected piece's photo by matrix, in both of the page's bitmap lists. */
+    private fun turnPiece(matrix: Matrix) {
+        val page = pages[pageIndex]
+        val piece = previewHelper?.handlingPiecePosition ?: -1
+        val bitmap = page.pieceBitmaps1.getOrNull(piece) ?: return
+        val turned = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+        page.pieceBitmaps1[piece] = turned
+        if (piece < page.pieceBitmaps2.size) page.pieceBitmaps2[piece] = turned
+        refreshCurrent()
     }
 
     /** The filter of the selected piece, or of every piece when none is selected. */

@@ -177,6 +177,14 @@ class PhotoEditorTest {
         editor.pickAnswer(replacement)
         until("the new photo") { editor.grid().getPiecePath(1) == replacement }
         assertEquals(listOf(paths[1], replacement), editor.page.listNames1)
+        // Flip makes a mirrored copy of the selected piece's photo, rotate turns it a quarter.
+        editor.tapPiece(1)
+        val photo = editor.page.pieceBitmaps1[1]!!
+        editor.activityMainBinding.panelTwo.flip.performClick()
+        assertEquals(photo, shadowOf(editor.page.pieceBitmaps1[1]).createdFromBitmap)
+        editor.tapPiece(1)
+        editor.activityMainBinding.panelTwo.rotationText.performClick()
+        assertEquals(listOf(photo.height, photo.width), editor.page.pieceBitmaps1[1]!!.run { listOf(width, height) })
 
         // Undo steps back over the new photo's adjustments, the colour, border and layout; redo
         // brings the layout back.
