@@ -228,15 +228,13 @@ object TeldeLorHelper {
         i: Int, collageData: CollageData, border: Int,
         borderColor: String, borderAlpha: String
     ) {
-        val bw = collageData.width - border
-        val bh = collageData.height - border
-
         filter.append(" [video" + i + "];")
+        // The box frames the whole scaled clip (a cell on the left or top edge is scaled down by
+        // twice the border), with edges as thick as the border
         filter.append(
             "[video" + i + "]drawbox=x=0:y=0" +
-                    ":width=" + bw +
-                    ":height=" + bh +
-                    ":thickness=0"
+                    ":width=iw:height=ih" +
+                    ":thickness=" + border
         )
         filter.append(
             ":color=" + borderColor + "@" + borderAlpha +

@@ -100,6 +100,12 @@ class VideoJobsTest {
         return Triple(d.toDouble(), w.toInt(), h.toInt())
     }
 
+    /** The red, green and blue of a video's pixel at (x, y) in its frame at one second. */
+    private fun pixel(path: String, x: Int, y: Int): List<Int> {
+        val p = ProcessBuilder("ffmpeg", "-loglevel", "error", "-ss", "1", "-i", path, "-frames:v", "1", "-vf", "crop=2:2:$x:$y", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start()
+        return p.inputStream.readBytes().take(3).map { it.toInt() and 0xFF }
+    }
+
     private fun <T> await(what: () -> T?): T {
         val end = System.currentTimeMillis() + 60_000
         while (true) {
@@ -171,6 +177,11 @@ class VideoJobsTest {
         assertEquals(2.0, duration, 0.1)
         val side = app.resources.displayMetrics.widthPixels
         assertEquals(side to side, width to height)
+        // The border, red at half alpha, frames the photo's cell (the lower row) on its left and right
+        for (x in listOf(22, side - 22)) {
+            val (r, g, b) = pixel(video.path, x, side * 3 / 4)
+            assertTrue("$x: $r $g $b", r in 184..224 && g < 20 && b < 20)
+        }
         server.stop()
     }
 
