@@ -399,6 +399,7 @@ class TrimActivity : AppCompatActivity() {
                 if (current >= endMs) {
                     players.pause()
                     players.seekTo(TeldeLorMakerActivity.startTime.toLong())
+                    players.play()
                 }
                 // The runnable reschedules itself indefinitely. It stops only when onDestroy
                 // removes it.
