@@ -135,6 +135,8 @@ class VideoJobsTest {
         assertEquals(listOf(false, false, true), CollageState.items.map { it!!.isImage })
         assertEquals(3, binding.llContainer.childCount)
 
+        // The grid picks its first background before the row's image is in
+        await { File(editor.filesDir, "bg_file.png").takeIf { it.length() > 0 } }
         // A background from the content server: its row, once its image is in
         val background = binding.effectList.row(0)
         await { (background.findViewById<ImageView>(R.id.img_preview).drawable) }

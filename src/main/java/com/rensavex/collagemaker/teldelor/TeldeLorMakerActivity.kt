@@ -1,5 +1,6 @@
 package com.rensavex.collagemaker.teldelor
 
+import ads.AdManager
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -25,6 +26,8 @@ import app.collage.CollageState
 import app.collage.TeldeLorHelper
 import app.collage.adapter.StickerAdapter2
 import app.collage.adapter.StickerTabAdapter
+import app.promo.AppSettings as PromoSettings
+import app.promo.InterstitialManager
 import app.rewarded.RewardedAdManager
 import app.rewarded.RewardedShowCallback
 import app.settings.AppSettings
@@ -38,7 +41,6 @@ import com.rensavex.collagemaker.AudioFilesActivity
 import com.rensavex.collagemaker.R
 import com.rensavex.collagemaker.teldelor.utils.BorderFrameLayout
 import com.rensavex.collagemaker.videoshow
-import interstitial.AdCallback
 import interstitial.AdManager as InterstitialAds
 import io.PlayerItemBinding
 import io.ProgressItemBinding
@@ -78,6 +80,7 @@ class TeldeLorMakerActivity : AppCompatActivity() {
     private val cells = ArrayList<PlayerItemBinding>()
     private val players = ArrayList<ExoPlayer>()
     private var canvasSize = 0
+    private var backgrounds: Root? = null
 
     // Export state that TeldeLorHelper reads. All cells play at once (no audio dialog), so the
     // only audio is the music picked here, in finalAudio.
@@ -121,12 +124,14 @@ class TeldeLorMakerActivity : AppCompatActivity() {
 
         teldeLorMakerActivity.backButton.setOnClickListener { onBackPressed() }
         teldeLorMakerActivity.saveButton.setOnClickListener { onSaveClicked() }
-        teldeLorMakerActivity.applyButton.setOnClickListener { pickMedia("videoadd") }
+        teldeLorMakerActivity.applyButton.setOnClickListener { pickMedia("videoadd"); onToolTap() }
         teldeLorMakerActivity.musicPanel.setOnClickListener {
             startActivityForResult(Intent(this, AudioFilesActivity::class.java), AUDIO_REQUEST)
+            onToolTap()
         }
         teldeLorMakerActivity.colorPanel.setOnClickListener {
             AmbilWarnaDialog(this, (CollageState.borderLayouts[0] as BorderFrameLayout).color, ColorPickListener()).show()
+            onToolTap()
         }
         teldeLorMakerActivity.seekBarPanel.seekBar.max = 255
         teldeLorMakerActivity.seekBarPanel.seekBar.progress = 255
@@ -136,9 +141,21 @@ class TeldeLorMakerActivity : AppCompatActivity() {
         lifecycleScope.launch(block = ActivityStartupCoroutine(this))
     }
 
-    /** Asks the content server for the backgrounds and stickers. */
+    /** Asks the content server for the backgrounds and stickers, and loads the editor's interstitial. */
     fun startup() {
         backGroundViewModel.loadData()
+        if (AppSettings.isOptionR) InterstitialManager.load(this, AppSettings.summary, TeldeLorMakerCallback())
+    }
+
+    /**
+     * A tap on a tool counts toward the next interstitial when CountBottomOptionOfTeldeLor is on;
+     * one is shown once the interval has passed or the count reaches InterstitialAfterCounts.
+     */
+    private fun onToolTap() {
+        if (PromoSettings.adsEnabled) PromoSettings.lastAdTime++
+        if (AppSettings.isOptionR && (InterstitialManager.isIntervalElapsed() || PromoSettings.lastAdTime >= PromoSettings.adCooldown)) {
+            AdManager.showInterstitialAd(this, AppSettings.summary, AdCallback(this))
+        }
     }
 
     private fun newItem(path: String) = CollageData().apply {
@@ -324,6 +341,7 @@ class TeldeLorMakerActivity : AppCompatActivity() {
         // The grid shows the images of the third list; the lists before it hold the solid colours
         // and the gradients
         if (root == null || root.response.size < 3 || root.response[0].solid.isEmpty()) return
+        backgrounds = root
         teldeLorMakerActivity.effectList.adapter = BackgroundImagesAdapter(this, root.response, 2, true)
     }
 
@@ -347,11 +365,13 @@ class TeldeLorMakerActivity : AppCompatActivity() {
         }
     }
 
+    /** A row picked before its thumbnail came in has its image loaded from the grid's images. */
     fun applyBackground(position: Int, drawable: Drawable?, path: String) {
         if (drawable != null) {
             applyBackground(drawable)
-        } else if (path.isNotEmpty()) {
-            lifecycleScope.launch(block = BackgroundImageLoader(this, path))
+        } else {
+            val image = path.ifEmpty { backgrounds?.response?.get(2)?.images?.getOrNull(position)?.imagePath ?: "" }
+            lifecycleScope.launch(block = BackgroundImageLoader(this, image))
         }
     }
 
@@ -377,7 +397,8 @@ class TeldeLorMakerActivity : AppCompatActivity() {
                 override fun onAdClosed() = rewarded.onAdClosed()
                 override fun onAdFailedToShow(error: String) {
                     rewarded.onAdFailed(error)
-                    showSaveInterstitial()
+                    // ShowfixadsSaveVideo puts an interstitial in the failed rewarded ad's place
+                    if (AppSettings.isOptionY) showSaveInterstitial() else saveAfterAd()
                 }
             })
         } else {
@@ -386,10 +407,10 @@ class TeldeLorMakerActivity : AppCompatActivity() {
     }
 
     private fun showSaveInterstitial() {
-        val interstitial = InterstitialAdCallback(this)
-        InterstitialAds.showAd(this, object : AdCallback by interstitial {
+        val callback = InterstitialAdCallback(this)
+        InterstitialAds.showAd(this, object : interstitial.AdCallback by callback {
             override fun onAdFailed(error: String) {
-                interstitial.onAdFailed(error)
+                callback.onAdFailed(error)
                 saveAfterAd()
             }
         })
@@ -441,24 +462,20 @@ class TeldeLorMakerActivity : AppCompatActivity() {
         TeldeLorHelper.releaseStickers()
     }
 
-    fun clearSelectedSticker() = clearSelection()
     fun prepareForNewSticker() = clearSelection()
     fun resetStickerState() = clearSelection()
 
     /** The folder of the sticker and photo files the export reads. */
     fun getTempDir(): String = File(cacheDir, "teldelor").path
-    fun tempDir(): String = getTempDir()
     fun getTempFolderPath(): String = getTempDir()
     fun getTempDirectory(): String = getTempDir()
 
     /** The canvas size in pixels, which stickers scale against. */
     fun getResolution(): Float = canvasSize.toFloat()
-    fun currentResolution(): Float = getResolution()
     fun getStickerRes(): Float = getResolution()
     fun getCanvasSize(): Float = getResolution()
 
     fun getStickerContainer(): ViewGroup = teldeLorMakerActivity.llContainer
-    fun stickerContainer(): ViewGroup? = stickerContainer
     fun getStickerAdapter(): StickerTabAdapter? = stickerTabAdapter
 
     fun showProgressDialog() {
@@ -472,7 +489,6 @@ class TeldeLorMakerActivity : AppCompatActivity() {
     }
 
     fun onProgressTimeout() = showProgressDialog()
-    fun showLoadTimeout() = showProgressDialog()
     fun hideProgressDialog() {
         progressDialog?.dismiss()
     }
