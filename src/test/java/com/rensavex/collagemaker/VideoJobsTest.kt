@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.collage.CollageState
 import app.media.AppModule
 import app.widget.StickerItem
+import com.google.gson.Gson
 import com.lib.ffmpeg.api.KtorClient
 import com.rensavex.collagemaker.teldelor.TeldeLorMakerActivity
 import com.rensavex.collagemaker.teldelor.TrimActivity
@@ -203,6 +204,20 @@ class VideoJobsTest {
         editor.teldeLorMakerActivity.saveButton.performClick()
         val shown = await { shadowOf(editor).nextStartedActivity?.takeIf { it.component!!.className == videoshow::class.java.name } }
         assertEquals(1.0, probe(shown.getStringExtra("path")!!).first, 0.1)
+    }
+
+    @Test
+    fun j18_aDraftOpensWithItsCellsAsKept() {
+        startKoin { androidContext(app); modules(AppModule.appModule) }
+        val source = clip("a.mp4", 2)
+        // A draft brings its cells as CollageData in JSON: here a clip trimmed to its second second
+        val cell = Gson().toJson(CollageData().apply { path = source; startTime = "1"; duration = 1000 })
+        val intent = Intent(app, TeldeLorMakerActivity::class.java).putStringArrayListExtra("selectedImages", arrayListOf(cell))
+            .putExtra("isDraft", true).putExtra("imageCount", 1).putExtra("imagesinTemplate", 1)
+        val editor = Robolectric.buildActivity(TeldeLorMakerActivity::class.java, intent).setup().get()
+        val item = CollageState.items.single()!!
+        assertEquals(listOf(source, "1", 1000, false), listOf(item.path, item.startTime, item.duration, item.isImage))
+        assertEquals(1, editor.teldeLorMakerActivity.llContainer.childCount)
     }
 
     @Test

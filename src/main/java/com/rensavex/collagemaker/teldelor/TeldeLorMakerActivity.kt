@@ -34,6 +34,7 @@ import app.settings.AppSettings
 import app.widget.StickerItem
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.ReturnCode
+import com.google.gson.Gson
 import com.lib.ffmpeg.modelclass.Root
 import com.lib.ffmpeg.modelclass.stickersmodel.Asset
 import com.lib.ffmpeg.viewmodel.BackGroundViewModel
@@ -106,8 +107,13 @@ class TeldeLorMakerActivity : AppCompatActivity() {
 
         CollageState.items.clear()
         CollageState.filters.clear()
-        for (path in intent.getStringArrayListExtra("selectedImages") ?: arrayListOf()) {
-            CollageState.items.add(newItem(path))
+        // A new collage brings the picked paths, a draft its cells as they were kept (CollageData
+        // as JSON); each of the template's cells takes one of them
+        val picked = intent.getStringArrayListExtra("selectedImages") ?: arrayListOf()
+        val isDraft = intent.getBooleanExtra("isDraft", false)
+        val count = minOf(intent.getIntExtra("imageCount", picked.size), intent.getIntExtra("imagesinTemplate", picked.size))
+        for (entry in picked.take(count)) {
+            CollageState.items.add(if (isDraft) Gson().fromJson(entry, ActivityHelper().type) else newItem(entry))
         }
         layoutCells()
 
