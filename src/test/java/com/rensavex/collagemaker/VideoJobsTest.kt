@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.collage.CollageState
 import app.media.AppModule
 import app.widget.StickerItem
+import com.google.gson.Gson
 import com.lib.ffmpeg.api.KtorClient
 import com.rensavex.collagemaker.teldelor.TeldeLorMakerActivity
 import com.rensavex.collagemaker.teldelor.TrimActivity
@@ -100,6 +101,12 @@ class VideoJobsTest {
         return Triple(d.toDouble(), w.toInt(), h.toInt())
     }
 
+    /** The red, green and blue of a video's pixel at (x, y) in its frame at one second. */
+    private fun pixel(path: String, x: Int, y: Int): List<Int> {
+        val p = ProcessBuilder("ffmpeg", "-loglevel", "error", "-ss", "1", "-i", path, "-frames:v", "1", "-vf", "crop=2:2:$x:$y", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start()
+        return p.inputStream.readBytes().take(3).map { it.toInt() and 0xFF }
+    }
+
     private fun <T> await(what: () -> T?): T {
         val end = System.currentTimeMillis() + 60_000
         while (true) {
@@ -129,6 +136,8 @@ class VideoJobsTest {
         assertEquals(listOf(false, false, true), CollageState.items.map { it!!.isImage })
         assertEquals(3, binding.llContainer.childCount)
 
+        // The grid picks its first background before the row's image is in
+        await { File(editor.filesDir, "bg_file.png").takeIf { it.length() > 0 } }
         // A background from the content server: its row, once its image is in
         val background = binding.effectList.row(0)
         await { (background.findViewById<ImageView>(R.id.img_preview).drawable) }
@@ -171,6 +180,11 @@ class VideoJobsTest {
         assertEquals(2.0, duration, 0.1)
         val side = app.resources.displayMetrics.widthPixels
         assertEquals(side to side, width to height)
+        // The border, red at half alpha, frames the photo's cell (the lower row) on its left and right
+        for (x in listOf(22, side - 22)) {
+            val (r, g, b) = pixel(video.path, x, side * 3 / 4)
+            assertTrue("$x: $r $g $b", r in 184..224 && g < 20 && b < 20)
+        }
         server.stop()
     }
 
@@ -190,6 +204,20 @@ class VideoJobsTest {
         editor.teldeLorMakerActivity.saveButton.performClick()
         val shown = await { shadowOf(editor).nextStartedActivity?.takeIf { it.component!!.className == videoshow::class.java.name } }
         assertEquals(1.0, probe(shown.getStringExtra("path")!!).first, 0.1)
+    }
+
+    @Test
+    fun j18_aDraftOpensWithItsCellsAsKept() {
+        startKoin { androidContext(app); modules(AppModule.appModule) }
+        val source = clip("a.mp4", 2)
+        // A draft brings its cells as CollageData in JSON: here a clip trimmed to its second second
+        val cell = Gson().toJson(CollageData().apply { path = source; startTime = "1"; duration = 1000 })
+        val intent = Intent(app, TeldeLorMakerActivity::class.java).putStringArrayListExtra("selectedImages", arrayListOf(cell))
+            .putExtra("isDraft", true).putExtra("imageCount", 1).putExtra("imagesinTemplate", 1)
+        val editor = Robolectric.buildActivity(TeldeLorMakerActivity::class.java, intent).setup().get()
+        val item = CollageState.items.single()!!
+        assertEquals(listOf(source, "1", 1000, false), listOf(item.path, item.startTime, item.duration, item.isImage))
+        assertEquals(1, editor.teldeLorMakerActivity.llContainer.childCount)
     }
 
     @Test
