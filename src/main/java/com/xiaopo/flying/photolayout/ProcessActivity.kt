@@ -59,6 +59,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.installations.FirebaseInstallations
 import com.lib.ffmpeg.modelclass.Birthday.TemplateXX
 import com.lib.ffmpeg.viewmodel.BackGroundViewModel
+import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import com.xiaopo.flying.adapter.AlbumAdapertemplatescollapsed as TemplateAdapter
 import com.xiaopo.flying.photolayout.AppResources.StringResourceIds
@@ -174,6 +175,7 @@ class ProcessActivity : AppCompatActivity() {
     var isPreviewing = false
     var hasFrames = true
     val pendingItems: MutableCollection<Target> = ArrayList()
+    private val picasso by lazy(LazyThreadSafetyMode.NONE) { Picasso.Builder(this).build() }
     var dialogController: VideoListAdapter? = null
     var bottomAdapter: ImageListAdapter? = null
     var selectedPath: String? = null
@@ -253,6 +255,11 @@ class ProcessActivity : AppCompatActivity() {
             activityMainBinding.framePanel2.addView(sticker)
             pages[0].addStickerToList1(sticker)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        picasso.shutdown()
     }
 
     private fun setUpControls() {
@@ -512,18 +519,18 @@ class ProcessActivity : AppCompatActivity() {
         previewHelper?.setPuzzleLayout(page.puzzleLayout)
     }
 
-    /** Fills the preview's areas with the page's photos, repeated when there are fewer. */
+    /** Fills the preview's areas with the page's photos, one Picasso target a photo (ProcessBitmapTarget). */
     fun refreshCurrent() {
         isEditing = false
         val page = pages[pageIndex]
         val view = previewHelper ?: return
         if (page.layoutMode != EditMode.layouts) return
-        val bitmaps = page.pieceBitmaps1.filterNotNull()
         view.reset()
-        if (bitmaps.isNotEmpty()) {
-            for (k in 0 until (page.puzzleLayout?.areaCount ?: 0)) {
-                view.addPiece(bitmaps[k % bitmaps.size], page.listNames1.getOrElse(k % bitmaps.size) { "" }, bitmaps.size)
-            }
+        val bitmaps = ArrayList<Bitmap>()
+        for (i in page.pieceBitmaps1.indices) {
+            val target = ProcessBitmapTarget(bitmaps, this, i, page.pieceBitmaps1.size)
+            pendingItems.add(target)
+            picasso.load(File(page.listNames1[i])).into(target)
         }
         showPageState()
         view.visibility = View.VISIBLE

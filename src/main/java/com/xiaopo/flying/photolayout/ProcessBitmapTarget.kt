@@ -29,6 +29,8 @@ class ProcessBitmapTarget(
             // target must be created with the same total.
             if (bitmaps.size == total) {
                 val currentAlbum = activity.pages[activity.pageIndex]
+                // The targets answer in any order (a cached photo at once); the pieces go in index order.
+                bitmaps.sortBy { b -> currentAlbum.pieceBitmaps1.indexOfFirst { it === b } }
                 if (currentAlbum.listNames1!!.size < currentAlbum.layout!!.areaCount) {
                     // Fewer images than slots: repeat the loaded images to fill every slot
                     for (k in 0 until currentAlbum.layout!!.areaCount) {

@@ -347,4 +347,19 @@ class PhotoEditorTest {
         panel.draw(android.graphics.Canvas(Bitmap.createBitmap(panel.width, panel.height, Bitmap.Config.ARGB_8888)))
         assertEquals(listOf(25f, 35f, false), listOf(sticker.x, sticker.y, ProcessActivity.isReady))
     }
+
+    @Test
+    fun eachPieceDrawsItsOwnPhotoWhicheverLoadEndsFirst() {
+        // The first piece's new photo loads after the cached second one; the grid still draws it first.
+        val editor = filledEditor(2)
+        editor.tapPiece(0)
+        editor.activityMainBinding.textLeft.performClick()
+        val replacement = photos(3)[2]
+        editor.pickAnswer(replacement)
+        until("the new photo") { editor.grid().getPiecePath(0) == replacement && editor.filled() }
+        val canvas = android.graphics.Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888))
+        editor.grid().laidOut(400, 400).draw(canvas)
+        val drawn = shadowOf(canvas).description
+        assertTrue(drawn.indexOf(replacement) in 0 until drawn.indexOf(editor.page.listNames1[1]))
+    }
 }
