@@ -48,6 +48,7 @@ import app.collage.adapter.FilterNameAdapter
 import app.collage.adapter.FontAdapter
 import app.collage.adapter.StickerAdapter2
 import app.collage.adapter.StickerTabAdapter
+import app.collage.adapter.TemplateListAdapter
 import app.collage.adapter.TemplateNameAdapter
 import app.promo.AppSettings
 import app.rewarded.RewardedAdManager
@@ -358,6 +359,11 @@ class ProcessActivity : AppCompatActivity() {
         binding.panelThree.secondList.adapter = TemplateNameAdapter(this, AppSettings.templates).apply {
             setColorListener(TemplateCategoryListener(this@ProcessActivity))
         }
+        // Every category with a row of its templates, and its pages from the content server (TemplatePageListener).
+        binding.panelOne.templateList.layoutManager = LinearLayoutManager(this)
+        binding.panelOne.templateList.adapter = TemplateListAdapter(this, AppSettings.templates).apply {
+            setTemplateListener(TemplatePageListener(this@ProcessActivity))
+        }
 
         // A tapped piece can be replaced; swapped pieces take their lists along.
         previewHelper?.onPiecesSwapped = { from, to -> swapPieces(from, to) }
@@ -395,7 +401,7 @@ class ProcessActivity : AppCompatActivity() {
     private fun showStickers(assets: ArrayList<com.lib.ffmpeg.modelclass.stickersmodel.Asset>, position: Int) {
         val list = activityMainBinding.panelFour.stickerPannel
         list.layoutManager = GridLayoutManager(this, 4)
-        list.adapter = StickerAdapter2(this, position, assets).apply { attachStickerListener(StickerSelectListener(this@ProcessActivity)) }
+        list.adapter = StickerAdapter2(this, position, assets).apply { attachStickerListener(StickerClickListener(this@ProcessActivity)) }
     }
 
     /** Shows the page's border, colours, filters and background. */

@@ -275,6 +275,21 @@ class PhotoEditorTest {
     }
 
     @Test
+    fun aTemplatePickedInTheEditorsTemplatePanelTakesThePickedPhotos() {
+        val home = com.lib.ffmpeg.viewmodel.BackGroundViewModel(com.lib.ffmpeg.repository.MyDataRepository())
+        home.loadTemplateDataPaging()
+        until("templates") { home.templateData?.value.isNullOrEmpty() == false }
+        AppSettings.templates = home.templateData!!.value!!
+        val editor = filledEditor(2)
+        val categories = editor.activityMainBinding.panelOne.templateList.apply { laidOut(400, 400) }
+        categories.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.C5).clickItem(0)
+        val frames = editor.activityMainBinding.frameLayout3
+        until("the template") { frames.childCount == 1 }
+        assertEquals(listOf(photolayout.album.EditMode.templates, View.GONE), listOf(editor.mode, editor.grid().visibility))
+        assertEquals(40, ((frames.getChildAt(0) as BackgroundView).drawable as android.graphics.drawable.BitmapDrawable).bitmap.width)
+    }
+
+    @Test
     fun stickersFromTheContentServerAndTextStickersAreAddedMovedAndDeleted() {
         com.google.firebase.FirebaseApp.initializeApp(app, com.google.firebase.FirebaseOptions.Builder()
             .setApplicationId("1:1:android:1").setApiKey("AIzaSyA-test-key-of-39-characters-00000").setProjectId("collage").build())
