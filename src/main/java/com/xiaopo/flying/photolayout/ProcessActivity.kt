@@ -1,6 +1,8 @@
 package com.xiaopo.flying.photolayout
 
 import adjust.ImageAdjust
+import ads.AdCallback
+import ads.AdManager
 import album.LayoutFactory
 import album.PieceImageView
 import app.layout.PatternRegistry
@@ -816,7 +818,10 @@ class ProcessActivity : AppCompatActivity() {
         } else {
             dialog.dismiss()
             getNextButton().isClickable = true
-            onSaveComplete()
+            // An interstitial first: the save ends when it closes (ProcessAdCallback) or fails.
+            AdManager.showInterstitial(this, object : AdCallback by ProcessAdCallback(this) {
+                override fun onError(error: String) = onSaveComplete()
+            })
         }
     }
 

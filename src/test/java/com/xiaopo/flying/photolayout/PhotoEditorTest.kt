@@ -16,6 +16,7 @@ import app.binding.ColorPickerBinding
 import app.gallery.GalleryTest
 import app.media.AppModule
 import app.promo.AppSettings
+import app.settings.AppSettings as AdConfig
 import app.widget.CallbackImageView
 import com.lib.ffmpeg.api.KtorClient
 import contentserver.ContentServer
@@ -225,6 +226,19 @@ class PhotoEditorTest {
         val uri = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.pririlor.collagemaker.provider", uri.authority)
         assertTrue(uri.path!!.endsWith(saved.name))
+    }
+
+    @Test
+    fun withTheRewardedSaveOffTheSaveGoesOnWhenItsInterstitialFails() {
+        val editor = filledEditor(2)
+        AdConfig.isOptionC = false
+        try {
+            editor.activityMainBinding.textItem8.performClick()
+            until("the result screen") { shadowOf(editor).peekNextStartedActivity() != null }
+            assertEquals(ShowImageActivity::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
+        } finally {
+            AdConfig.isOptionC = true
+        }
     }
 
     @Test
