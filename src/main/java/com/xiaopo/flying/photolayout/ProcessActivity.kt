@@ -232,12 +232,8 @@ class ProcessActivity : AppCompatActivity() {
         when (mode) {
             EditMode.layouts -> lifecycleScope.launch(block = LayoutSetupCoroutine(this))
             EditMode.freestyle -> setUpFreestyle(photos)
-            EditMode.templates -> {
-                previewHelper?.visibility = View.GONE
-                activityMainBinding.root.doOnLayout {
-                    applyTemplate(AppSettings.templates.getOrNull(categoryPosition)?.templates?.getOrNull(selectedRatioIndex), true)
-                }
-            }
+            // The page in its mode: the caller's template (categorypostion, templateposition) at the frame's width.
+            EditMode.templates -> activityMainBinding.root.doOnLayout { lifecycleScope.launch(block = ItemClickCoroutine(this)) }
         }
     }
 
@@ -512,14 +508,15 @@ class ProcessActivity : AppCompatActivity() {
 
     /**
      * Lists the layouts for the photo count and lays the page's layout into the preview; at the
-     * start that is variant theme_id of the family the caller's type names (0 grid, 1 shapes).
+     * start that is variant theme_id of the family the caller's type names (0 grid, 1 shapes); a
+     * page with no photos (a template's) has none.
      */
     fun applyPuzzleLayout() {
         val page = pages[pageIndex]
         val layouts = PatternRegistry.INSTANCE.buildPatterns(pieceSize).map { it.first } +
             ItemListFactory.INSTANCE.createItems(pieceSize).map { it.first }
         gridHelper?.refreshData(layouts)
-        if (page.puzzleLayout == null) {
+        if (page.puzzleLayout == null && layouts.isNotEmpty()) {
             val family = if (adapterOffset == 1 && layouts.any { it is shape.ShapePuzzleLayout }) 1 else 0
             page.layout = LayoutFactory.createLayout(family, pieceSize, themeId.coerceAtLeast(0))
             page.layoutValue = Pair(page.layout, page.selectedIndex)
