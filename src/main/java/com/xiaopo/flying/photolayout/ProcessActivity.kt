@@ -1,6 +1,8 @@
 package com.xiaopo.flying.photolayout
 
 import adjust.ImageAdjust
+import ads.AdCallback
+import ads.AdManager
 import album.LayoutFactory
 import album.PieceImageView
 import app.layout.PatternRegistry
@@ -48,6 +50,7 @@ import app.collage.adapter.FilterNameAdapter
 import app.collage.adapter.FontAdapter
 import app.collage.adapter.StickerAdapter2
 import app.collage.adapter.StickerTabAdapter
+import app.collage.adapter.TemplateListAdapter
 import app.collage.adapter.TemplateNameAdapter
 import app.promo.AppSettings
 import app.rewarded.RewardedAdManager
@@ -59,6 +62,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.installations.FirebaseInstallations
 import com.lib.ffmpeg.modelclass.Birthday.TemplateXX
 import com.lib.ffmpeg.viewmodel.BackGroundViewModel
+import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import com.xiaopo.flying.adapter.AlbumAdapertemplatescollapsed as TemplateAdapter
 import com.xiaopo.flying.photolayout.AppResources.StringResourceIds
@@ -174,6 +178,7 @@ class ProcessActivity : AppCompatActivity() {
     var isPreviewing = false
     var hasFrames = true
     val pendingItems: MutableCollection<Target> = ArrayList()
+    private val picasso by lazy(LazyThreadSafetyMode.NONE) { Picasso.Builder(this).build() }
     var dialogController: VideoListAdapter? = null
     var bottomAdapter: ImageListAdapter? = null
     var selectedPath: String? = null
@@ -227,12 +232,8 @@ class ProcessActivity : AppCompatActivity() {
         when (mode) {
             EditMode.layouts -> lifecycleScope.launch(block = LayoutSetupCoroutine(this))
             EditMode.freestyle -> setUpFreestyle(photos)
-            EditMode.templates -> {
-                previewHelper?.visibility = View.GONE
-                activityMainBinding.root.doOnLayout {
-                    applyTemplate(AppSettings.templates.getOrNull(categoryPosition)?.templates?.getOrNull(selectedRatioIndex), true)
-                }
-            }
+            // The page in its mode: the caller's template (categorypostion, templateposition) at the frame's width.
+            EditMode.templates -> activityMainBinding.root.doOnLayout { lifecycleScope.launch(block = ItemClickCoroutine(this)) }
         }
     }
 
@@ -253,6 +254,11 @@ class ProcessActivity : AppCompatActivity() {
             activityMainBinding.framePanel2.addView(sticker)
             pages[0].addStickerToList1(sticker)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        picasso.shutdown()
     }
 
     private fun setUpControls() {
@@ -351,6 +357,11 @@ class ProcessActivity : AppCompatActivity() {
         binding.panelThree.secondList.adapter = TemplateNameAdapter(this, AppSettings.templates).apply {
             setColorListener(TemplateCategoryListener(this@ProcessActivity))
         }
+        // Every category with a row of its templates, and its pages from the content server (TemplatePageListener).
+        binding.panelOne.templateList.layoutManager = LinearLayoutManager(this)
+        binding.panelOne.templateList.adapter = TemplateListAdapter(this, AppSettings.templates).apply {
+            setTemplateListener(TemplatePageListener(this@ProcessActivity))
+        }
 
         // A tapped piece can be replaced; swapped pieces take their lists along.
         previewHelper?.onPiecesSwapped = { from, to -> swapPieces(from, to) }
@@ -388,7 +399,7 @@ class ProcessActivity : AppCompatActivity() {
     private fun showStickers(assets: ArrayList<com.lib.ffmpeg.modelclass.stickersmodel.Asset>, position: Int) {
         val list = activityMainBinding.panelFour.stickerPannel
         list.layoutManager = GridLayoutManager(this, 4)
-        list.adapter = StickerAdapter2(this, position, assets).apply { attachStickerListener(StickerSelectListener(this@ProcessActivity)) }
+        list.adapter = StickerAdapter2(this, position, assets).apply { attachStickerListener(StickerClickListener(this@ProcessActivity)) }
     }
 
     /** Shows the page's border, colours, filters and background. */
@@ -497,14 +508,15 @@ class ProcessActivity : AppCompatActivity() {
 
     /**
      * Lists the layouts for the photo count and lays the page's layout into the preview; at the
-     * start that is variant theme_id of the family the caller's type names (0 grid, 1 shapes).
+     * start that is variant theme_id of the family the caller's type names (0 grid, 1 shapes); a
+     * page with no photos (a template's) has none.
      */
     fun applyPuzzleLayout() {
         val page = pages[pageIndex]
         val layouts = PatternRegistry.INSTANCE.buildPatterns(pieceSize).map { it.first } +
             ItemListFactory.INSTANCE.createItems(pieceSize).map { it.first }
         gridHelper?.refreshData(layouts)
-        if (page.puzzleLayout == null) {
+        if (page.puzzleLayout == null && layouts.isNotEmpty()) {
             val family = if (adapterOffset == 1 && layouts.any { it is shape.ShapePuzzleLayout }) 1 else 0
             page.layout = LayoutFactory.createLayout(family, pieceSize, themeId.coerceAtLeast(0))
             page.layoutValue = Pair(page.layout, page.selectedIndex)
@@ -512,18 +524,18 @@ class ProcessActivity : AppCompatActivity() {
         previewHelper?.setPuzzleLayout(page.puzzleLayout)
     }
 
-    /** Fills the preview's areas with the page's photos, repeated when there are fewer. */
+    /** Fills the preview's areas with the page's photos, one Picasso target a photo (ProcessBitmapTarget). */
     fun refreshCurrent() {
         isEditing = false
         val page = pages[pageIndex]
         val view = previewHelper ?: return
         if (page.layoutMode != EditMode.layouts) return
-        val bitmaps = page.pieceBitmaps1.filterNotNull()
         view.reset()
-        if (bitmaps.isNotEmpty()) {
-            for (k in 0 until (page.puzzleLayout?.areaCount ?: 0)) {
-                view.addPiece(bitmaps[k % bitmaps.size], page.listNames1.getOrElse(k % bitmaps.size) { "" }, bitmaps.size)
-            }
+        val bitmaps = ArrayList<Bitmap>()
+        for (i in page.pieceBitmaps1.indices) {
+            val target = ProcessBitmapTarget(bitmaps, this, i, page.pieceBitmaps1.size)
+            pendingItems.add(target)
+            picasso.load(File(page.listNames1[i])).into(target)
         }
         showPageState()
         view.visibility = View.VISIBLE
@@ -803,7 +815,10 @@ class ProcessActivity : AppCompatActivity() {
         } else {
             dialog.dismiss()
             getNextButton().isClickable = true
-            onSaveComplete()
+            // An interstitial first: the save ends when it closes (ProcessAdCallback) or fails.
+            AdManager.showInterstitial(this, object : AdCallback by ProcessAdCallback(this) {
+                override fun onError(error: String) = onSaveComplete()
+            })
         }
     }
 

@@ -16,6 +16,7 @@ import app.binding.ColorPickerBinding
 import app.gallery.GalleryTest
 import app.media.AppModule
 import app.promo.AppSettings
+import app.settings.AppSettings as AdConfig
 import app.widget.CallbackImageView
 import com.lib.ffmpeg.api.KtorClient
 import contentserver.ContentServer
@@ -228,6 +229,19 @@ class PhotoEditorTest {
     }
 
     @Test
+    fun withTheRewardedSaveOffTheSaveGoesOnWhenItsInterstitialFails() {
+        val editor = filledEditor(2)
+        AdConfig.isOptionC = false
+        try {
+            editor.activityMainBinding.textItem8.performClick()
+            until("the result screen") { shadowOf(editor).peekNextStartedActivity() != null }
+            assertEquals(ShowImageActivity::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
+        } finally {
+            AdConfig.isOptionC = true
+        }
+    }
+
+    @Test
     fun freeStyleCollageShowsEachPhotoAndTakesPhotoStickers() {
         val paths = photos(3)
         val editor = editor(paths, "freestyle")
@@ -272,6 +286,21 @@ class PhotoEditorTest {
         grid.clickItem(0)
         until("the frame's photo") { editor.pathList == listOf(photo) && (frame.drawable as android.graphics.drawable.BitmapDrawable).bitmap.width == 40 }
         assertSame(frame, editor.photoLayoutView)
+    }
+
+    @Test
+    fun aTemplatePickedInTheEditorsTemplatePanelTakesThePickedPhotos() {
+        val home = com.lib.ffmpeg.viewmodel.BackGroundViewModel(com.lib.ffmpeg.repository.MyDataRepository())
+        home.loadTemplateDataPaging()
+        until("templates") { home.templateData?.value.isNullOrEmpty() == false }
+        AppSettings.templates = home.templateData!!.value!!
+        val editor = filledEditor(2)
+        val categories = editor.activityMainBinding.panelOne.templateList.apply { laidOut(400, 400) }
+        categories.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.C5).clickItem(0)
+        val frames = editor.activityMainBinding.frameLayout3
+        until("the template") { frames.childCount == 1 }
+        assertEquals(listOf(photolayout.album.EditMode.templates, View.GONE), listOf(editor.mode, editor.grid().visibility))
+        assertEquals(40, ((frames.getChildAt(0) as BackgroundView).drawable as android.graphics.drawable.BitmapDrawable).bitmap.width)
     }
 
     @Test
@@ -346,5 +375,20 @@ class PhotoEditorTest {
         val panel = editor.activityMainBinding.framePanel2
         panel.draw(android.graphics.Canvas(Bitmap.createBitmap(panel.width, panel.height, Bitmap.Config.ARGB_8888)))
         assertEquals(listOf(25f, 35f, false), listOf(sticker.x, sticker.y, ProcessActivity.isReady))
+    }
+
+    @Test
+    fun eachPieceDrawsItsOwnPhotoWhicheverLoadEndsFirst() {
+        // The first piece's new photo loads after the cached second one; the grid still draws it first.
+        val editor = filledEditor(2)
+        editor.tapPiece(0)
+        editor.activityMainBinding.textLeft.performClick()
+        val replacement = photos(3)[2]
+        editor.pickAnswer(replacement)
+        until("the new photo") { editor.grid().getPiecePath(0) == replacement && editor.filled() }
+        val canvas = android.graphics.Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888))
+        editor.grid().laidOut(400, 400).draw(canvas)
+        val drawn = shadowOf(canvas).description
+        assertTrue(drawn.indexOf(replacement) in 0 until drawn.indexOf(editor.page.listNames1[1]))
     }
 }
