@@ -15,6 +15,7 @@ import app.binding2.VideoCardBinding
 import app.promo.AppSettings
 import app.promo.InterstitialManager
 
+import com.lib.ffmpeg.modelclass.templates.TemplateX
 import com.lib.ffmpeg.viewmodel.BackGroundViewModel
 import com.pririlor.collagemaker.Resources2
 
@@ -32,7 +33,7 @@ class Onboarding : AppCompatActivity() {
      * Ignores empty lists so a stored template list is never overwritten with nothing; null is
      * skipped too.
      */
-    private fun saveTemplates(emitBack: java.util.ArrayList<*>?) {
+    private fun saveTemplates(emitBack: java.util.ArrayList<TemplateX>?) {
         if(emitBack?.size==0)
             return
         if (emitBack != null) {
@@ -72,7 +73,7 @@ class Onboarding : AppCompatActivity() {
     public fun openMainCollage(onction: Onboarding, view: View)
     {
         // Finishing right after starting leaves onboarding out of the back stack.
-        onction.startActivity(Intent(onction.getApplicationContext(), MainCollage::class.java))
+        onction.startActivity(Intent(onction.getApplicationContext(), MainCollage::class.java).putExtra("fromsplash", onction.intent.getStringExtra("fromsplash")))
         onction.finish()
 
         // Shown with this finishing activity as host; the listener only updates shared counters
@@ -97,7 +98,7 @@ class Onboarding : AppCompatActivity() {
      */
     public fun openMainCollageFromSkip(onction: Onboarding, view: View)
     {
-        onction.startActivity(Intent(onction.getApplicationContext(), MainCollage::class.java))
+        onction.startActivity(Intent(onction.getApplicationContext(), MainCollage::class.java).putExtra("fromsplash", onction.intent.getStringExtra("fromsplash")))
         onction.finish()
 
         AdManager.showInterstitial(onction,object : AdShowListener {
@@ -129,7 +130,7 @@ class Onboarding : AppCompatActivity() {
      */
     override fun onBackPressed() {
         AppSettings.logEvent(this, "Sec_onboarding_backpress_clicked")
-        startActivity(Intent(this, MainCollage::class.java))
+        startActivity(Intent(this, MainCollage::class.java).putExtra("fromsplash", intent.getStringExtra("fromsplash")))
         finish()
         AdManager.showInterstitial(this, object : AdShowListener {
             override fun onAdShown() {
