@@ -39,13 +39,13 @@ class TemplateAdapter2(var context: Context, templates: ArrayList<TemplateX>?, v
     }
 
     override fun onBindViewHolder(holder: TemplateHolder, position: Int) {
-        // The five rows show the last five templates of the list
-        val index = displayList!!.size - 5 + position
-        // When isCancelHidden is false, only the last row (position 4) shows the cancel button.
+        // The rows (five at most) show the last templates of the list
+        val index = displayList!!.size - itemCount + position
+        // When isCancelHidden is false, only the last row shows the cancel button.
         if (isCancelHidden) {
             holder.cancelButton.visibility = View.GONE
         } else {
-            if (position == 4) {
+            if (position == itemCount - 1) {
                 holder.cancelButton.visibility = View.VISIBLE
             } else {
                 holder.cancelButton.visibility = View.GONE

@@ -292,8 +292,8 @@ class BackGroundViewModel(val repository1: MyDataRepository) : ViewModel(),KoinC
 
 /**
  * Loads the template pages from vm.currentPage on, one after another, until a page comes back
- * empty; after each page the categories gathered so far are posted to templateData. A failed
- * request ends the run and posts true to isFailure.
+ * empty, then posts all the categories to templateData at once (the home screen builds its list
+ * from the first value it gets). A failed request ends the run and posts true to isFailure.
  */
 suspend fun fetchTemplatePages(currentState: Ref.ObjectRef<template>, vm: BackGroundViewModel) {
     kotlin.runCatching {
@@ -303,8 +303,8 @@ suspend fun fetchTemplatePages(currentState: Ref.ObjectRef<template>, vm: BackGr
             if (currentState.element.templates.isEmpty()) break
             vm.currentPage++
             vm.templates.addAll(currentState.element.templates)
-            vm.templateData?.postValue(ArrayList(vm.templates))
         }
+        vm.templateData?.postValue(ArrayList(vm.templates))
     }.onFailure {
         Log.e("observorCalledtemplates", " data fail = " + it.message)
         vm._isFailure.postValue(true)

@@ -62,7 +62,7 @@ import com.pririlor.collagemaker.languages.Language
 import com.xiaopo.flying.photolayout.AdConsent
 import com.xiaopo.flying.photolayout.R as PhotoLayoutR
 
-import consent.ConsentLoader
+import app.promo.ConsentManager
 
 import java.io.File
 import java.util.Objects
@@ -92,7 +92,7 @@ class MainCollage : AppCompatActivity() {
 	private var isResumed = false
 	var checkIntent: Boolean = false
 	private lateinit var firebaseAnalytics: FirebaseAnalytics
-	private lateinit var consentLoader: ConsentLoader
+	private lateinit var consentLoader: ConsentManager
 	lateinit var reviewManager: ReviewManager
 	private var countDownTimer: CountDownTimer? = null
 	var binding: ContentBinding? = null
@@ -246,9 +246,7 @@ class MainCollage : AppCompatActivity() {
 	}
 
 	override fun onBackPressed() {
-		// The super call runs first, so this activity may already be finishing when the exit
-		// screen is launched below.
-		super.onBackPressed()
+		// Home stays under the exit screen, so that screen's Stay returns here.
 		if (AppSettings.isOptionR && AppSettings.isOptionCapA2 && AppSettings.isOptionU) {
 			binding!!.headerLayout.visibility = View.VISIBLE
 			// The header stays visible for one second before the exit screen opens and the ad is
@@ -323,9 +321,12 @@ class MainCollage : AppCompatActivity() {
 		// Errors while requesting consent are swallowed, so a failure leaves templates unloaded
 		// without any message.
 		try {
-			consentLoader = ConsentLoader(this@MainCollage)
-			consentLoader.requestConsent { b: Boolean ->
-				runOnUiThread {
+			consentLoader = ConsentManager(this@MainCollage)
+			consentLoader.buildRequestParams()
+			// Consent already given calls back at once, inside onCreate; posted, the check below
+			// runs once the screen is resumed.
+			consentLoader.gatherConsent { b: Boolean ->
+				Handler(Looper.getMainLooper()).post {
 					// Templates load after consent only when consent was granted, the screen is
 					// resumed, a network is up and nothing is cached yet.
 					if (b) {

@@ -418,8 +418,10 @@ class template_activity : AppCompatActivity() {
             } else {
                 binding.secondaryList.visibility = View.GONE
                 binding.primaryList.visibility = View.VISIBLE
-                // Unlike the toolbar back, this leaves the title and options menu unchanged.
+                // As the toolbar back: the list's title, and search shown again.
+                binding.actionText.setText(resources.getString(Resources2.Strings.templatesTitle))
                 finishOnBack = true
+                invalidateOptionsMenu()
             }
             if (AdConfig.isOptionR && (InterstitialManager.isIntervalElapsed() || adSettings.lastAdTime >= adSettings.adCooldown)) {
                 AdManager.showInterstitial(

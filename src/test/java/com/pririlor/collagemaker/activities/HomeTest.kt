@@ -1,0 +1,178 @@
+package com.pririlor.collagemaker.activities
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import app.media.AppModule
+import com.lib.ffmpeg.api.KtorClient
+import com.lib.ffmpeg.modelclass.Birthday.TemplateXX
+import com.pririlor.collagemaker.R
+import com.xiaopo.flying.photolayout.ProcessActivity
+import contentserver.ContentServer
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import app.promo.AppSettings as PromoSettings
+
+/** J5 to J7 and J10: the home screen's tiles, template list and menu, and the exit screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var server = ContentServer(File("stubs/content")).start()
+
+    @Before
+    fun setUp() {
+        KtorClient.contentBase = server.base
+        PromoSettings.templates = ArrayList()
+        startKoin { androidContext(app); modules(AppModule.appModule) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+        KtorClient.contentBase = null
+    }
+
+    private fun <T> await(what: () -> T?): T {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing came")
+    }
+
+    private fun home() = Robolectric.buildActivity(MainCollage::class.java).setup().get()
+
+    /** The rows the list shows, once laid out. */
+    private fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun RecyclerView.names() = rows().map { it.findViewById<TextView>(R.id.template_name).text.toString() }
+
+    @Test
+    fun eachTileOpensThePickerWithItsTypeOnceMediaMayBeRead() {
+        val home = home()
+        home.findViewById<View>(R.id.sticker_layout).performClick()
+        assertEquals(null, shadowOf(home).nextStartedActivity?.component?.className?.takeIf { it.endsWith("MainActivity") })
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        for ((tile, type) in listOf(R.id.bottom_layout to "free_style", R.id.sticker_layout to "collage", R.id.empty_layout to "video_collage")) {
+            home.findViewById<View>(tile).performClick()
+            val next = shadowOf(home).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, next.component!!.className)
+            assertEquals(type, next.getStringExtra("type"))
+        }
+        home.findViewById<View>(R.id.content_layout).performClick()
+        assertEquals(Collection_Activity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theTemplateListComesFromTheContentServerAndARetryFetchesItAfterAFailure() {
+        server.stop()
+        val home = home()
+        val list = home.findViewById<RecyclerView>(R.id.item_list)
+        val loading = home.findViewById<View>(R.id.text_layout)
+        await { loading.takeIf { it.visibility == View.GONE } }
+        assertEquals(null, list.adapter)
+
+        server = ContentServer(File("stubs/content")).start()
+        KtorClient.contentBase = server.base
+        home.findViewById<View>(R.id.confirm_button).performClick()
+        assertEquals(View.VISIBLE, loading.visibility)
+        await { list.adapter?.takeIf { it.itemCount == 3 } }
+        assertEquals(listOf("Birthday", "Love", "Travel"), list.names())
+        assertEquals(View.GONE, loading.visibility)
+    }
+
+    @Test
+    fun theThemeChoiceIsSavedAndApplied() {
+        val home = home()
+        home.findViewById<View>(R.id.close_button).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.themeItem))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.nightRadio).performClick()
+        dialog.findViewById<View>(R.id.confirm).performClick()
+        assertEquals("night", app.getSharedPreferences("themeapplied", 0).getString("lightordark", null))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.languageItem))
+        assertTrue(shadowOf(home).nextStartedActivity.getBooleanExtra("languagecheck", false))
+    }
+
+    /** What home writes (the template list it fetched), the exit screen and the templates browser read. */
+    @Test
+    fun theHomeListReachesTheExitScreenAndTheTemplatesBrowser() {
+        val home = home()
+        await { home.findViewById<RecyclerView>(R.id.item_list).adapter?.takeIf { it.itemCount == 3 } }
+        home.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val toExit = shadowOf(home).nextStartedActivity
+        assertEquals(exit_activity::class.java.name, toExit.component!!.className)
+        assertFalse(home.isFinishing)
+
+        val exit = Robolectric.buildActivity(exit_activity::class.java, toExit).setup().get()
+        val rows = exit.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf("Birthday", "Love", "Travel"), rows.names())
+        rows.rows()[2].findViewById<View>(R.id.template_cancel).performClick()
+        val toBrowser = shadowOf(exit).nextStartedActivity
+        assertEquals(listOf(true, true), listOf(toBrowser.getBooleanExtra("seeall", false), toBrowser.getBooleanExtra("actvity", false)))
+
+        val browser = Robolectric.buildActivity(template_activity::class.java, toBrowser).setup().get()
+        val categories = browser.findViewById<RecyclerView>(R.id.primary_list)
+        val search = browser.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.searchItem).actionView as SearchView
+        search.setQuery("tr", false)
+        assertEquals(listOf("Travel"), categories.names())
+        search.setQuery("zz", false)
+        assertEquals(View.VISIBLE, browser.findViewById<View>(R.id.empty_text).visibility)
+        search.setQuery("", false)
+        categories.rows()[0].findViewById<View>(R.id.template_name).performClick()
+
+        val grid = browser.findViewById<RecyclerView>(R.id.secondary_list)
+        await { grid.adapter?.takeIf { grid.rows(); it.itemCount == 3 } }
+        grid.rows()[1].findViewById<View>(R.id.thumbnailImage).performClick()
+        val toEditor = shadowOf(browser).nextStartedActivity
+        assertEquals(ProcessActivity::class.java.name, toEditor.component!!.className)
+        assertEquals(listOf("template", 1, 0), listOf(toEditor.getStringExtra("checkclick"), toEditor.getIntExtra("templateposition", -1), toEditor.getIntExtra("categorypostion", -1)))
+        assertEquals(3, toEditor.getParcelableArrayListExtra<TemplateXX>("responseall")!!.size)
+        fun searchShown() = browser.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.searchItem).isVisible
+        assertFalse(searchShown())
+        browser.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, categories.visibility)
+        assertTrue(searchShown())
+        assertFalse(browser.isFinishing)
+
+        exit.findViewById<View>(R.id.title_text).performClick()
+        assertTrue(exit.isFinishing)
+    }
+}
