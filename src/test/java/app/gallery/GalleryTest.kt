@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.widget.TextView
@@ -32,14 +33,22 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GalleryTest {
-    /** MediaStore's images and video tables, in memory, queried as the system's provider is. */
+    /**
+     * MediaStore's images and video tables, in memory, queried as the system's provider is (a row's
+     * Uri gives that row); a row inserted without a file (a camera's) gets one in DCIM named by its title.
+     */
     class Media : ContentProvider() {
         private val db = SQLiteDatabase.create(null).apply {
-            for (t in listOf("images", "video")) execSQL("create table $t (_id integer primary key, _data, _display_name, _size, bucket_id, bucket_display_name, datetaken, duration)")
+            for (t in listOf("images", "video")) execSQL("create table $t (_id integer primary key, _data, _display_name, _size, bucket_id, bucket_display_name, datetaken, duration, title, description)")
         }
         override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = db.query(uri.pathSegments[1], p, s, a, null, null, o)
-        override fun insert(uri: Uri, v: ContentValues?) = ContentUris.withAppendedId(uri, db.insert(uri.pathSegments[1], null, v))
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            if (uri.pathSegments.size > 3) db.query(uri.pathSegments[1], p, "_id=?", arrayOf(uri.lastPathSegment), null, null, o)
+            else db.query(uri.pathSegments[1], p, s, a, null, null, o)
+        override fun insert(uri: Uri, v: ContentValues?): Uri {
+            if (!v!!.containsKey("_data")) v.put("_data", File(Environment.getExternalStorageDirectory(), "DCIM/" + v.getAsString("title")).path)
+            return ContentUris.withAppendedId(uri, db.insert(uri.pathSegments[1], null, v))
+        }
         override fun getType(uri: Uri): String? = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0

@@ -814,9 +814,9 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                 var found = false
                 var itemIndex = -1
                 for (i in selectedItems.indices) {
-                    // Items are matched by display name, not by path. Two different files with the
-                    // same name count as one selection.
-                    if (selectedItems[i].name == item.name!!) {
+                    // Items are matched by path, so files of the same name in two folders are
+                    // two selections.
+                    if (selectedItems[i].path == item.path) {
                         found = true
                         itemIndex = i
                         break
@@ -834,7 +834,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                 var found = false
                 var itemIndex = -1
                 for (i in selectedItems.indices) {
-                    if (selectedItems[i].name == item.name!!) {
+                    if (selectedItems[i].path == item.path) {
                         found = true
                         itemIndex = i
                         break
@@ -864,7 +864,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                 var found = false
                 var itemIndex = -1
                 for (i in selectedItems.indices) {
-                    if (selectedItems[i].name == item.name!!) {
+                    if (selectedItems[i].path == item.path) {
                         found = true
                         itemIndex = i
                         break
@@ -882,7 +882,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                 var found = false
                 var itemIndex = -1
                 for (i in selectedItems.indices) {
-                    if (selectedItems[i].name == item.name!!) {
+                    if (selectedItems[i].path == item.path) {
                         found = true
                         itemIndex = i
                         break
@@ -909,7 +909,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                 var found = false
                 var itemIndex = -1
                 for (i in selectedItems.indices) {
-                    if (selectedItems[i].name == item.name!!) {
+                    if (selectedItems[i].path == item.path) {
                         found = true
                         itemIndex = i
                         break
@@ -927,7 +927,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                 var found = false
                 var itemIndex = -1
                 for (i in selectedItems.indices) {
-                    if (selectedItems[i].name == item.name!!) {
+                    if (selectedItems[i].path == item.path) {
                         found = true
                         itemIndex = i
                         break
@@ -954,7 +954,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                 var found = false
                 var itemIndex = -1
                 for (i in selectedItems.indices) {
-                    if (selectedItems[i].name == item.name!!) {
+                    if (selectedItems[i].path == item.path) {
                         found = true
                         itemIndex = i
                         break
@@ -972,7 +972,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                 var found = false
                 var itemIndex = -1
                 for (i in selectedItems.indices) {
-                    if (selectedItems[i].name == item.name!!) {
+                    if (selectedItems[i].path == item.path) {
                         found = true
                         itemIndex = i
                         break
@@ -996,7 +996,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
             var found = false
             var itemIndex = -1
             for (i in selectedItems.indices) {
-                if (selectedItems[i].name == item.name!!) {
+                if (selectedItems[i].path == item.path) {
                     found = true
                     itemIndex = i
                     break
@@ -1492,9 +1492,8 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                     finish()
                 } else if (pickType == "videochange") {
                     val originalFile = getFileFromUri(cameraOutputUri!!)
-                    // Video modes also go through copyFileToTempImage here, so the copy is saved
-                    // with a .png name. copyFileToTempVideo is only used for video_collage.
-                    val imagePath = copyFileToTempImage(originalFile!!)
+                    // Video modes copy the clip under an .mp4 name.
+                    val imagePath = copyFileToTempVideo(originalFile!!)
                     if (originalFile.exists()) originalFile.delete()
 
                     val selectedList = ArrayList<String>().apply { add(imagePath) }
@@ -1505,7 +1504,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                     finish()
                 } else if (pickType == "videoadd") {
                     val originalFile = getFileFromUri(cameraOutputUri!!)
-                    val imagePath = copyFileToTempImage(originalFile!!)
+                    val imagePath = copyFileToTempVideo(originalFile!!)
                     if (originalFile.exists()) originalFile.delete()
 
                     val selectedList = ArrayList<String>().apply { add(imagePath) }
@@ -1535,7 +1534,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                                 this.size = fileSize
                                 setBucketId(bucketId)
                             }
-                            // Goes through the normal toggle, so the mode's limit and name-based
+                            // Goes through the normal toggle, so the mode's limit and path-based
                             // duplicate rules apply to camera shots too.
                             toggleItem(capturedItem)
                             bottomBar!!.visibility = View.VISIBLE
