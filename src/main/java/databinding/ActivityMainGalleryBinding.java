@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import app.gallery.MediaViewModel;
 
@@ -18,38 +20,45 @@ import com.pririlor.collagemaker.R;
 
 /**
  * Data binding of the media picker (R.layout.activity_main_gallery). The camera view is found by its id;
- * the view model is held for the layout, which binds no expression to it, so a rebind only clears the flags.
+ * the title text shows the view model's empty message while viewModel.empty holds false, as the
+ * gallery fragment's binding (FragmentLiveBinding) binds them.
  */
 public class ActivityMainGalleryBinding extends ViewDataBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Slot 0 is the root, found by its layout tag; slot 1 the camera view.
+     * Slot 0 is the root, found by its layout tag; slot 1 the camera view, slot 2 the title text.
      */
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         sViewsWithIds.put(R.id.camera_view, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
     }
 
     @NonNull
     public final FrameLayout cameraView;
 
+    @NonNull
+    public final TextView titleText;
+
     @Bindable
     public MediaViewModel viewModel;
 
-    // Bit 0: viewModel set, bit 1: everything invalidated.
+    // Bit 0: viewModel set, bit 1: everything invalidated, bit 2: viewModel.empty changed.
     public long mDirtyFlags = -1L;
 
     public ActivityMainGalleryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ActivityMainGalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        // One observed field: the empty LiveData, local field 0.
+        super(bindingComponent, root, 1);
         this.cameraView = (FrameLayout) bindings[1];
+        this.titleText = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -100,8 +109,11 @@ public class ActivityMainGalleryBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable field is bound.
-        return false;
+        if (localFieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -109,5 +121,10 @@ public class ActivityMainGalleryBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        MediaViewModel viewModel = this.viewModel;
+        LiveData<Boolean> empty = viewModel == null ? null : viewModel.getEmpty();
+        updateLiveDataRegistration(0, empty);
+        titleText.setText(viewModel == null ? null : viewModel.getEmptyMessage());
+        titleText.setVisibility(safeUnbox(empty == null ? null : empty.getValue()) ? View.GONE : View.VISIBLE);
     }
 }

@@ -67,6 +67,7 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
     fun loadPics() {
         CoroutineScope(Dispatchers.IO).launch {
             withContext(Dispatchers.IO) {
+                var folders = pics.value
                 // Only the first load queries; once pics holds data a second call just re-posts
                 // the flags.
                 if (pics.value?.isEmpty() == true) {
@@ -143,18 +144,17 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
                         // The close is skipped when an exception is thrown above, so the cursor
                         // stays open on that path.
                         cursor?.close()
-                        // postValue swaps in the new list asynchronously, so the empty check below
-                        // may still see the old empty list.
                         pics.postValue(colorPickers)
+                        folders = colorPickers
                     } catch (e: Exception) {
                         Log.e("Path_Folders", "Error = ${e.message}")
                     }
                 }
                 // Set after loading ends, whether or not the query succeeded.
                 loading.postValue(true)
-                // Reads the value straight after a postValue, so it can report empty before the
-                // new list lands.
-                if (pics.value == null || pics.value!!.isEmpty()) empty.postValue(true)
+                // The binding shows the empty message while this holds false: hidden while
+                // loading, shown once the load found no folder.
+                empty.postValue(!folders.isNullOrEmpty())
             }
         }
     }

@@ -174,5 +174,16 @@ class HomeTest {
 
         exit.findViewById<View>(R.id.title_text).performClick()
         assertTrue(exit.isFinishing)
+
+        // A template of the exit screen's row opens in the editor; Exit closes the app.
+        val again = Robolectric.buildActivity(exit_activity::class.java, toExit).setup().get()
+        val thumbs = again.findViewById<RecyclerView>(R.id.recycler_view).rows()[1].findViewById<RecyclerView>(R.id.template_color_list)
+        thumbs.rows()[0].findViewById<View>(R.id.thumbnailImage).performClick()
+        val fromExit = shadowOf(again).nextStartedActivity
+        assertEquals(listOf(ProcessActivity::class.java.name, "template", 0, 1), listOf(fromExit.component!!.className,
+            fromExit.getStringExtra("checkclick"), fromExit.getIntExtra("templateposition", -1), fromExit.getIntExtra("categorypostion", -1)))
+        val last = Robolectric.buildActivity(exit_activity::class.java, toExit).setup().get()
+        last.findViewById<View>(R.id.subtitle_text).performClick()
+        assertTrue(last.isFinishing)
     }
 }
