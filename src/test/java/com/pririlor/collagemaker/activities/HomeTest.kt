@@ -82,7 +82,8 @@ class HomeTest {
     fun eachTileOpensThePickerWithItsTypeOnceMediaMayBeRead() {
         val home = home()
         home.findViewById<View>(R.id.sticker_layout).performClick()
-        assertEquals(null, shadowOf(home).nextStartedActivity?.component?.className?.takeIf { it.endsWith("MainActivity") })
+        // Without media access the tile asks for it first.
+        assertEquals("com.karumi.dexter.DexterActivity", shadowOf(home).nextStartedActivity?.component?.className)
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         for ((tile, type) in listOf(R.id.bottom_layout to "free_style", R.id.sticker_layout to "collage", R.id.empty_layout to "video_collage")) {
@@ -111,6 +112,14 @@ class HomeTest {
         await { list.adapter?.takeIf { it.itemCount == 3 } }
         assertEquals(listOf("Birthday", "Love", "Travel"), list.names())
         assertEquals(View.GONE, loading.visibility)
+
+        // A template opens in the editor, a category in the templates browser.
+        list.rows()[2].findViewById<RecyclerView>(R.id.template_color_list).rows()[0].findViewById<View>(R.id.thumbnailImage).performClick()
+        val editor = shadowOf(home).nextStartedActivity
+        assertEquals(listOf(ProcessActivity::class.java.name, 0, 2), listOf(editor.component!!.className, editor.getIntExtra("templateposition", -1), editor.getIntExtra("categorypostion", -1)))
+        list.rows()[1].findViewById<View>(R.id.template_item_text).performClick()
+        val browser = shadowOf(home).nextStartedActivity
+        assertEquals(listOf(template_activity::class.java.name, 1, false), listOf(browser.component!!.className, browser.getIntExtra("categoryposition1", -1), browser.getBooleanExtra("seeall", true)))
     }
 
     @Test
@@ -127,6 +136,11 @@ class HomeTest {
 
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.languageItem))
         assertTrue(shadowOf(home).nextStartedActivity.getBooleanExtra("languagecheck", false))
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.moreAppsItem))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(home).nextStartedActivity.action)
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.exitItem))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        assertTrue(home.isFinishing)
     }
 
     /** What home writes (the template list it fetched), the exit screen and the templates browser read. */
