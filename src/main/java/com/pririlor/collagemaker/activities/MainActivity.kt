@@ -1021,7 +1021,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
         // prefix "Next (" (6 characters) and count "3", the span covers characters 6 to 7.
         val prefix = getString(R.string.next) + " ("
         val countText = selectedItems.size.toString()
-        val suffix = getString(if (pickType == "videoEdit") R.string.videos_selected else R.string.images_selected)
+        val suffix = getString(if (pickType == "video_collage") R.string.videos_selected else R.string.images_selected)
         val fullText = ") $suffix"
 
         val spannable = SpannableString(prefix + countText + fullText)
