@@ -24,6 +24,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.pririlor.collagemaker.activities.MainCollage
 import com.rensavex.collagemaker.teldelor.TeldeLorMakerActivity
 import com.xiaopo.flying.photolayout.AdConsent
 import app.promo.AppSettings as AnalyticsHelper
@@ -272,7 +273,7 @@ class videoshow : AppCompatActivity() {
                     true
                 // The home screen is started by its name (it is not in this package)
                 val intent =
-                    Intent().setClassName(videoshow, "com.pririlor.collagemaker.activities.MainCollage")
+                    Intent(videoshow, MainCollage::class.java)
                 // Temp files are cleared before this activity and its task are finished, while
                 // `_tempVideoPath` is still set.
                 videoshow.clearTempFiles()

@@ -56,6 +56,7 @@ import model.BorderAttribute
 import model.CollageData
 import teldelor.background.BackgroundImagesAdapter
 import yuku.ambilwarna.AmbilWarnaDialog
+import com.pririlor.collagemaker.activities.MainActivity
 
 /**
  * The video collage editor. MainActivity starts it with the picked clips and photos
@@ -271,7 +272,7 @@ class TeldeLorMakerActivity : AppCompatActivity() {
     }
 
     private fun pickMedia(type: String) {
-        val intent = Intent().setClassName(this, "com.pririlor.collagemaker.activities.MainActivity")
+        val intent = Intent(this, MainActivity::class.java)
         startActivityForResult(intent.putExtra("type", type), PICK_REQUEST)
     }
 

@@ -86,6 +86,7 @@ import kotlinx.coroutines.withContext
 import photolayout.album.AlbumData
 import photolayout.album.EditMode
 import photolayout.album.StickerType
+import com.pririlor.collagemaker.activities.MainActivity
 
 /**
  * The photo editor: a grid (photocollage), free-style or template collage of the picked photos,
@@ -114,8 +115,6 @@ class ProcessActivity : AppCompatActivity() {
         const val PICKED_PHOTO = 140235
         private const val REPLACE_PHOTO = 1
         private const val PHOTO_STICKER = 2
-        private const val MAIN_ACTIVITY = "com.pririlor.collagemaker.activities.MainActivity"
-        private const val HOME_ACTIVITY = "com.pririlor.collagemaker.activities.MainCollage"
 
         /** The filters of the filter panel, by position; null leaves a piece as it is. */
         private val FILTERS: List<ColorMatrix?> = listOf(
@@ -665,7 +664,7 @@ class ProcessActivity : AppCompatActivity() {
     /** Asks the picker for one photo: the selected piece's new photo, or a photo sticker. */
     private fun pickPhoto(request: Int) {
         if (request == REPLACE_PHOTO && mode == EditMode.layouts && previewHelper?.handlingPiecePosition == -1) return
-        val intent = Intent().setClassName(this, MAIN_ACTIVITY).putExtra("type", "picchange")
+        val intent = Intent(this, MainActivity::class.java).putExtra("type", "picchange")
         startActivityForResult(intent, request)
     }
 

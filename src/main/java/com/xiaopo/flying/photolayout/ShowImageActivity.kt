@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import java.io.File
+import com.pririlor.collagemaker.activities.MainCollage
 
 /**
  * Shows a saved collage (extra image_uri, its first path) with share and home. check is true when
@@ -38,7 +39,7 @@ class ShowImageActivity : AppCompatActivity() {
     }
 
     private fun goHome() {
-        startActivity(Intent().setClassName(this, "com.pririlor.collagemaker.activities.MainCollage").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        startActivity(Intent(this, MainCollage::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         finish()
     }
 
