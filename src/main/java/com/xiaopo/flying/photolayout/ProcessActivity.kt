@@ -211,6 +211,11 @@ class ProcessActivity : AppCompatActivity() {
         themeId = intent.getIntExtra("theme_id", 0)
         categoryPosition = intent.getIntExtra("categorypostion", 0)
         selectedRatioIndex = intent.getIntExtra("templateposition", 0)
+        // The templates browser hands on the category's pages loaded so far (responseall); the
+        // template lookups read the category from AppSettings.templates.
+        intent.getParcelableArrayListExtra<TemplateXX>("responseall")?.let { loaded ->
+            AppSettings.templates.getOrNull(categoryPosition)?.let { AppSettings.templates[categoryPosition] = it.copy(templates = loaded) }
+        }
         pathList.addAll(photos)
         val page = AlbumData()
         page.listNames1.addAll(photos)

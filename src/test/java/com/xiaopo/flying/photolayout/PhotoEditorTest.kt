@@ -289,6 +289,20 @@ class PhotoEditorTest {
     }
 
     @Test
+    fun aTemplateFromTheBrowsersLoadedPagesOpens() {
+        val home = com.lib.ffmpeg.viewmodel.BackGroundViewModel(com.lib.ffmpeg.repository.MyDataRepository())
+        home.loadalltemplateDatapaging("Birthday")
+        val pages = ArrayList(home.templateDataall!!.let { data -> until("the pages") { data.value?.size == 3 }; data.value!! })
+        // The home list knows the category's first template only; the browser sends the three it loaded.
+        AppSettings.templates = arrayListOf(com.lib.ffmpeg.modelclass.templates.TemplateX("Birthday", pages.take(1)))
+        val intent = Intent(app, ProcessActivity::class.java).putStringArrayListExtra("photo_path", ArrayList())
+            .putExtra("checkclick", "template").putExtra("templateposition", 2).putExtra("categorypostion", 0)
+            .putParcelableArrayListExtra("responseall", pages)
+        val editor = Robolectric.buildActivity(ProcessActivity::class.java, intent).setup().get()
+        until("the third template") { editor.activityMainBinding.frameLayout3.childCount == pages[2].framecount }
+    }
+
+    @Test
     fun aTemplatePickedInTheEditorsTemplatePanelTakesThePickedPhotos() {
         val home = com.lib.ffmpeg.viewmodel.BackGroundViewModel(com.lib.ffmpeg.repository.MyDataRepository())
         home.loadTemplateDataPaging()
