@@ -1,16 +1,9 @@
 package app.gallery
 
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentUris
 import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
-import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
-import android.os.Looper
 import android.provider.MediaStore
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.collage.fragments.ImageListFragment
@@ -18,7 +11,6 @@ import app.media.ImageViewHolder
 import java.io.File
 import model.MediaType
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -26,37 +18,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The picker's folders (MediaViewModel) and a folder's grid (ImageListFragment) over MediaStore rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GalleryTest {
-    /**
-     * MediaStore's images and video tables, in memory, queried as the system's provider is (a row's
-     * Uri gives that row); a row inserted without a file (a camera's) gets one in DCIM named by its title.
-     */
-    class Media : ContentProvider() {
-        private val db = SQLiteDatabase.create(null).apply {
-            for (t in listOf("images", "video")) execSQL("create table $t (_id integer primary key, _data, _display_name, _size, bucket_id, bucket_display_name, datetaken, duration, title, description)")
-        }
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            if (uri.pathSegments.size > 3) db.query(uri.pathSegments[1], p, "_id=?", arrayOf(uri.lastPathSegment), null, null, o)
-            else db.query(uri.pathSegments[1], p, s, a, null, null, o)
-        override fun insert(uri: Uri, v: ContentValues?): Uri {
-            if (!v!!.containsKey("_data")) v.put("_data", File(Environment.getExternalStorageDirectory(), "DCIM/" + v.getAsString("title")).path)
-            return ContentUris.withAppendedId(uri, db.insert(uri.pathSegments[1], null, v))
-        }
-        override fun getType(uri: Uri): String? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
-
     @get:Rule val tmp = TemporaryFolder()
     private val app = RuntimeEnvironment.getApplication()
-    private val resolver = app.contentResolver.also { Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY) }
+    private val resolver = app.contentResolver.also { Robolectric.setupContentProvider(testsupport.MediaStoreRows::class.java, MediaStore.AUTHORITY) }
 
     /** A MediaStore row for the file at path (made on disk with that modification time when dated). */
     private fun put(path: String, video: Boolean = false, durationMs: Long = 0, modified: Long = 0) {
@@ -70,14 +40,7 @@ class GalleryTest {
         })
     }
 
-    private fun <T> await(what: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("nothing came"); throw AssertionError()
-    }
+    private fun <T> await(what: () -> T?): T = testsupport.await(3000, what = what)
 
     private fun grid(folderPath: String?, type: String): RecyclerView {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -3,12 +3,9 @@ package com.pririlor.collagemaker
 import android.Manifest
 import android.app.NotificationManager
 import android.content.ComponentName
-import android.content.ContentProvider
-import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.content.IntentFilter
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -39,23 +36,8 @@ import org.robolectric.shadows.ShadowPopupMenu
 /** My creations (J22) over files and MediaStore rows the test makes, and a push message (J23). */
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest {
-    /** MediaStore's images and video rows; deleting a row deletes its file, as the system's provider does. */
-    class Media : ContentProvider() {
-        private val db = SQLiteDatabase.create(null).apply { for (t in listOf("images", "video")) execSQL("create table $t (_id integer primary key, _data)") }
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = db.query(uri.pathSegments[1], p, s, a, null, null, o)
-        override fun insert(uri: Uri, v: ContentValues?) = ContentUris.withAppendedId(uri, db.insert(uri.pathSegments[1], null, v))
-        override fun delete(uri: Uri, s: String?, a: Array<String>?): Int {
-            val id = arrayOf(uri.lastPathSegment)
-            db.query(uri.pathSegments[1], arrayOf("_data"), "_id=?", id, null, null, null).use { if (it.moveToFirst()) File(it.getString(0)).delete() }
-            return db.delete(uri.pathSegments[1], "_id=?", id)
-        }
-        override fun getType(uri: Uri): String? = null
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
-
     private val app = RuntimeEnvironment.getApplication()
-    private val resolver = app.contentResolver.also { Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY) }
+    private val resolver = app.contentResolver.also { Robolectric.setupContentProvider(testsupport.MediaStoreRows::class.java, MediaStore.AUTHORITY) }
 
     @After
     fun tearDown() = stopKoin()

@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.MediaPlayer
 import android.os.Environment
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
 import app.promo.AppSettings
@@ -29,7 +28,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -50,14 +48,7 @@ class OnboardingTest {
         KtorClient.contentBase = null
     }
 
-    private fun <T> await(what: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("nothing came"); throw AssertionError()
-    }
+    private fun <T> await(what: () -> T?): T = testsupport.await(5000, what = what)
 
     /** The activity the app started last, created and resumed as the system does. */
     @Suppress("UNCHECKED_CAST")

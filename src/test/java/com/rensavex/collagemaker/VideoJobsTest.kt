@@ -2,11 +2,8 @@ package com.rensavex.collagemaker
 
 import android.app.Activity
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever.METADATA_KEY_DURATION
 import android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT
@@ -52,17 +49,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoJobsTest {
-    /** MediaStore's audio table, in memory, queried as the system's provider is. */
-    class Media : ContentProvider() {
-        private val db = SQLiteDatabase.create(null).apply { execSQL("create table audio (_id integer primary key, _data, _display_name, duration)") }
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = db.query("audio", p, s, a, null, null, o)
-        override fun insert(uri: Uri, v: ContentValues?) = ContentUris.withAppendedId(uri, db.insert("audio", null, v))
-        override fun getType(uri: Uri): String? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
-
     @get:Rule val tmp = TemporaryFolder()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -107,15 +93,7 @@ class VideoJobsTest {
         return p.inputStream.readBytes().take(3).map { it.toInt() and 0xFF }
     }
 
-    private fun <T> await(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 60_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            check(System.currentTimeMillis() < end) { "nothing came" }
-            Thread.sleep(20)
-        }
-    }
+    private fun <T> await(what: () -> T?): T = testsupport.await(60000, what = what)
 
     private fun RecyclerView.row(i: Int): View = await { findViewHolderForAdapterPosition(i)?.itemView }
 
@@ -245,7 +223,7 @@ class VideoJobsTest {
 
     @Test
     fun j20_pickMusicFromTheMp3Files() {
-        Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY)
+        Robolectric.setupContentProvider(testsupport.MediaStoreRows::class.java, MediaStore.AUTHORITY)
         val songs = listOf(mp3("b-song.mp3", 1), mp3("a-song.mp3", 2), mp3("voice.wav", 1))
         for ((i, song) in songs.withIndex()) {
             app.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {

@@ -58,14 +58,7 @@ class HomeTest {
         KtorClient.contentBase = null
     }
 
-    private fun <T> await(what: () -> T?): T {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing came")
-    }
+    private fun <T> await(what: () -> T?): T = testsupport.await(20000, what = what)
 
     private fun home() = Robolectric.buildActivity(MainCollage::class.java).setup().get()
 

@@ -1,6 +1,5 @@
 package com.xiaopo.flying.photolayout
 
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
@@ -13,7 +12,6 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ColorPickerBinding
-import app.gallery.GalleryTest
 import app.media.AppModule
 import app.promo.AppSettings
 import app.settings.AppSettings as AdConfig
@@ -24,8 +22,6 @@ import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -265,7 +261,7 @@ class PhotoEditorTest {
         until("templates") { home.templateData?.value.isNullOrEmpty() == false }
         AppSettings.templates = home.templateData!!.value!!
         // One photo in the gallery (MediaStore).
-        Robolectric.setupContentProvider(GalleryTest.Media::class.java, android.provider.MediaStore.AUTHORITY)
+        Robolectric.setupContentProvider(testsupport.MediaStoreRows::class.java, android.provider.MediaStore.AUTHORITY)
         val photo = photos(1)[0]
         app.contentResolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, android.content.ContentValues().apply {
             put("_data", photo); put("bucket_id", "7"); put("bucket_display_name", "Pictures")
