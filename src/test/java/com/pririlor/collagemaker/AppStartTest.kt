@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.tap
 
 /**
  * J1 and J2. The start tests run the app as README's "Run the app" says: AppHost prints each screen
@@ -83,9 +84,9 @@ class AppStartTest {
     @Test
     fun aPickedLanguageIsSavedAndAppliedOnConfirmThenOnboardingOrHomeFollows() {
         val language = Robolectric.buildActivity(Language::class.java, Intent(app, Language::class.java).putExtra("languagecheck", false)).setup().get()
-        language.binding.listView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(Resources2.Ids.language_card).performClick()
+        tap(language.binding.listView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(Resources2.Ids.language_card))
         assertEquals("Afrikaans", language.binding.titleText.text.toString())
-        language.binding.fabImage.performClick()
+        tap(language.binding.fabImage)
         assertEquals("af", app.getSharedPreferences("Languages", Context.MODE_PRIVATE).getString("languageCode", null))
         assertEquals("af", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         assertEquals(WelcomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -94,7 +95,7 @@ class AppStartTest {
         // Once onboarding has been seen, the home screen follows.
         SharedPrefsUtil.putBooleanPref(app, "FirstTime", true)
         val again = Robolectric.buildActivity(Language::class.java, Intent(app, Language::class.java).putExtra("languagecheck", true)).setup().get()
-        again.binding.fabImage.performClick()
+        tap(again.binding.fabImage)
         assertEquals(MainCollage::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import testsupport.tap
 
 /** My creations (J22) over files and MediaStore rows the test makes, and a push message (J23). */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +66,7 @@ class CollectionTest {
 
     /** Picks an item of the popup menu that the row's more button opens. */
     private fun menu(list: RecyclerView, row: Int, button: Int, item: Int) {
-        list.getChildAt(row).findViewById<android.view.View>(button).performClick()
+        tap(list.getChildAt(row).findViewById<android.view.View>(button))
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
         shadowOf(Looper.getMainLooper()).idle()
@@ -85,7 +86,7 @@ class CollectionTest {
         val videos = screen.findViewById<RecyclerView>(R.id.viewPager2)
         assertEquals(listOf("collage-2", "collage-1"), shown(videos, R.id.nameView))
 
-        videos.getChildAt(0).findViewById<android.view.View>(R.id.cardView).performClick()
+        tap(videos.getChildAt(0).findViewById<android.view.View>(R.id.cardView))
         val play = shadowOf(app).nextStartedActivity
         assertEquals("com.rensavex.collagemaker.videoshow", play.component!!.className)
         assertEquals(new.absolutePath to true, play.getStringExtra("path") to play.getBooleanExtra("check", false))
@@ -101,13 +102,13 @@ class CollectionTest {
         assertEquals(listOf("collage-2"), shown(screen.findViewById(R.id.viewPager2), R.id.nameView))
 
         // The menu switches to the photos, and their tab with them.
-        screen.findViewById<android.view.View>(R.id.ic_menu).performClick()
+        tap(screen.findViewById<android.view.View>(R.id.ic_menu))
         ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.action_by_photo)) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, screen.tabLayout.selectedTabPosition)
         val photos = screen.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("image_2.png", "image_1.png"), shown(photos, Resources2.Ids.nameText))
-        photos.getChildAt(1).findViewById<android.view.View>(Resources2.Ids.itemCard).performClick()
+        tap(photos.getChildAt(1).findViewById<android.view.View>(Resources2.Ids.itemCard))
         val view = shadowOf(app).nextStartedActivity
         assertEquals(ShowImageActivity::class.java.name, view.component!!.className)
         assertEquals(listOf(photo.absolutePath) to true, view.getStringArrayListExtra("image_uri") to view.getBooleanExtra("check", false))
@@ -116,7 +117,7 @@ class CollectionTest {
         assertEquals(listOf("image_2.png"), shown(screen.findViewById(R.id.recyclerView), Resources2.Ids.nameText))
 
         // Back brings the home screen it came from to the front.
-        screen.findViewById<android.view.View>(R.id.img_back).performClick()
+        tap(screen.findViewById<android.view.View>(R.id.img_back))
         val home = shadowOf(app).nextStartedActivity
         assertEquals(MainCollage::class.java.name, home.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)

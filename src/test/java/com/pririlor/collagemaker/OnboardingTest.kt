@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVideoView
+import testsupport.tap
 
 /** The first-run onboarding (J3) and the returning user's landing (J4), from the screens' own intents and clicks. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,11 +75,11 @@ class OnboardingTest {
 
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, Intent(app, WelcomeActivity::class.java)).setup().get()
         assertTrue(SharedPrefsUtil.getBooleanPref(app, "FirstTime"))
-        welcome.binding.card.performClick()
+        tap(welcome.binding.card)
 
         val grid = started(GridSelectOnboarding::class.java)
-        grid.binding.actionLayout.performClick()
-        grid.binding.cardView.performClick()
+        tap(grid.binding.actionLayout)
+        tap(grid.binding.cardView)
 
         val picker = started(MainActivity::class.java)
         assertEquals("onboarding", picker.intent.getStringExtra("type"))
@@ -90,22 +91,22 @@ class OnboardingTest {
         val puzzle = started(OnboardingPuzzle::class.java)
         assertEquals(3, puzzle.intent.getStringArrayListExtra("photo_path")!!.size)
         await { puzzle.cardViews.takeIf { views -> views.all { it.drawable != null } } }
-        puzzle.binding.cardOne.performClick()
+        tap(puzzle.binding.cardOne)
         val frame = puzzle.binding.cardviewthree
         assertEquals(frame.width to frame.height, OnboardingPuzzle.bitmapss.width to OnboardingPuzzle.bitmapss.height)
 
         val filter = started(FilterOnboarding::class.java)
-        filter.binding.imageNinth.performClick()
+        tap(filter.binding.imageNinth)
         assertSame(filter.vintageImage, OnboardingPuzzle.bitmapss)
-        filter.binding.cardThird.performClick()
+        tap(filter.binding.cardThird)
 
         val save = started(SaveOnboardingColllage::class.java)
-        save.binding.caption.performClick()
+        tap(save.binding.caption)
         val saved = File(Environment.getExternalStorageDirectory(), "Pictures/PhotoCollage").listFiles()!!.single()
         assertTrue(saved.name.endsWith(".png"))
         val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(saved.path, it) }
         assertEquals(frame.width to frame.height, size.outWidth to size.outHeight)
-        save.binding.topCard.performClick()
+        tap(save.binding.topCard)
         assertEquals(MainCollage::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
@@ -124,12 +125,12 @@ class OnboardingTest {
         await { AppSettings.templates.takeIf { it.isNotEmpty() } }
         server.stop()
 
-        landing.binding.title.performClick()
+        tap(landing.binding.title)
         val browse = shadowOf(app).nextStartedActivity
         assertEquals(template_activity::class.java.name, browse.component!!.className)
         assertEquals(listOf(true, true, "onboardingintent"), listOf(browse.getBooleanExtra("seeall", false), browse.getBooleanExtra("actvity", false), browse.getStringExtra("onboardingintent")))
 
-        landing.binding.icon.performClick()
+        tap(landing.binding.icon)
         val home = shadowOf(app).nextStartedActivity
         assertEquals(MainCollage::class.java.name, home.component!!.className)
         assertEquals("fromsplash", home.getStringExtra("fromsplash"))

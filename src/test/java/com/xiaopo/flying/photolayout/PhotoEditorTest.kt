@@ -216,7 +216,7 @@ class PhotoEditorTest {
         assertEquals(null, shadowOf(editor).nextStartedActivity)
 
         val screen = Robolectric.buildActivity(ShowImageActivity::class.java, result).setup().get()
-        screen.findViewById<View>(R.id.share_button).performClick()
+        testsupport.tap(screen.findViewById<View>(R.id.share_button))
         val send = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         val uri = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
