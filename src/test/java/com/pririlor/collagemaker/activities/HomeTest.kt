@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SearchView
@@ -35,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import testsupport.tap
 import app.promo.AppSettings as PromoSettings
 
 /** J5 to J7 and J10: the home screen's tiles, template list and menu, and the exit screen. */
@@ -62,30 +64,30 @@ class HomeTest {
 
     private fun home() = Robolectric.buildActivity(MainCollage::class.java).setup().get()
 
-    /** The rows the list shows, once laid out. */
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return (0 until childCount).map { getChildAt(it) }
+    /** The row at position i, scrolled to as a person scrolls the list. */
+    private fun RecyclerView.row(i: Int): View {
+        scrollToPosition(i)
+        shadowOf(Looper.getMainLooper()).idle()
+        return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun RecyclerView.names() = rows().map { it.findViewById<TextView>(R.id.template_name).text.toString() }
+    private fun RecyclerView.names() = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(R.id.template_name).text.toString() }
 
     @Test
     fun eachTileOpensThePickerWithItsTypeOnceMediaMayBeRead() {
         val home = home()
-        home.findViewById<View>(R.id.sticker_layout).performClick()
+        tap(home.findViewById(R.id.sticker_layout))
         // Without media access the tile asks for it first.
         assertEquals("com.karumi.dexter.DexterActivity", shadowOf(home).nextStartedActivity?.component?.className)
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         for ((tile, type) in listOf(R.id.bottom_layout to "free_style", R.id.sticker_layout to "collage", R.id.empty_layout to "video_collage")) {
-            home.findViewById<View>(tile).performClick()
+            tap(home.findViewById(tile))
             val next = shadowOf(home).nextStartedActivity
             assertEquals(MainActivity::class.java.name, next.component!!.className)
             assertEquals(type, next.getStringExtra("type"))
         }
-        home.findViewById<View>(R.id.content_layout).performClick()
+        tap(home.findViewById(R.id.content_layout))
         assertEquals(Collection_Activity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
@@ -100,17 +102,17 @@ class HomeTest {
 
         server = ContentServer(File("stubs/content")).start()
         KtorClient.contentBase = server.base
-        home.findViewById<View>(R.id.confirm_button).performClick()
+        tap(home.findViewById(R.id.confirm_button))
         assertEquals(View.VISIBLE, loading.visibility)
         await { list.adapter?.takeIf { it.itemCount == 3 } }
         assertEquals(listOf("Birthday", "Love", "Travel"), list.names())
         assertEquals(View.GONE, loading.visibility)
 
         // A template opens in the editor, a category in the templates browser.
-        list.rows()[2].findViewById<RecyclerView>(R.id.template_color_list).rows()[0].findViewById<View>(R.id.thumbnailImage).performClick()
+        tap(list.row(2).findViewById<RecyclerView>(R.id.template_color_list).row(0).findViewById(R.id.thumbnailImage))
         val editor = shadowOf(home).nextStartedActivity
         assertEquals(listOf(ProcessActivity::class.java.name, 0, 2), listOf(editor.component!!.className, editor.getIntExtra("templateposition", -1), editor.getIntExtra("categorypostion", -1)))
-        list.rows()[1].findViewById<View>(R.id.template_item_text).performClick()
+        tap(list.row(1).findViewById(R.id.template_item_text))
         val browser = shadowOf(home).nextStartedActivity
         assertEquals(listOf(template_activity::class.java.name, 1, false), listOf(browser.component!!.className, browser.getIntExtra("categoryposition1", -1), browser.getBooleanExtra("seeall", true)))
     }
@@ -118,12 +120,15 @@ class HomeTest {
     @Test
     fun theThemeChoiceIsSavedAndApplied() {
         val home = home()
-        home.findViewById<View>(R.id.close_button).performClick()
+        tap(home.findViewById(R.id.close_button))
         val menu = ShadowPopupMenu.getLatestPopupMenu()
+        // Day saved, Night tapped: the choice is one, and Confirm saves Night.
+        app.getSharedPreferences("themeapplied", 0).edit().putString("lightordark", "day").commit()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.themeItem))
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.nightRadio).performClick()
-        dialog.findViewById<View>(R.id.confirm).performClick()
+        tap(dialog.findViewById(R.id.nightRadio))
+        assertFalse(dialog.findViewById<RadioButton>(R.id.dayRadio).isChecked)
+        tap(dialog.findViewById(R.id.confirm))
         assertEquals("night", app.getSharedPreferences("themeapplied", 0).getString("lightordark", null))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
 
@@ -132,7 +137,7 @@ class HomeTest {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.moreAppsItem))
         assertEquals(Intent.ACTION_VIEW, shadowOf(home).nextStartedActivity.action)
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.exitItem))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm))
         assertTrue(home.isFinishing)
     }
 
@@ -150,7 +155,7 @@ class HomeTest {
         val exit = Robolectric.buildActivity(exit_activity::class.java, toExit).setup().get()
         val rows = exit.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(listOf("Birthday", "Love", "Travel"), rows.names())
-        rows.rows()[2].findViewById<View>(R.id.template_cancel).performClick()
+        tap(rows.row(2).findViewById(R.id.template_cancel))
         val toBrowser = shadowOf(exit).nextStartedActivity
         assertEquals(listOf(true, true), listOf(toBrowser.getBooleanExtra("seeall", false), toBrowser.getBooleanExtra("actvity", false)))
 
@@ -162,11 +167,11 @@ class HomeTest {
         search.setQuery("zz", false)
         assertEquals(View.VISIBLE, browser.findViewById<View>(R.id.empty_text).visibility)
         search.setQuery("", false)
-        categories.rows()[0].findViewById<View>(R.id.template_name).performClick()
+        tap(categories.row(0).findViewById(R.id.template_name))
 
         val grid = browser.findViewById<RecyclerView>(R.id.secondary_list)
-        await { grid.adapter?.takeIf { grid.rows(); it.itemCount == 3 } }
-        grid.rows()[1].findViewById<View>(R.id.thumbnailImage).performClick()
+        await { grid.adapter?.takeIf { it.itemCount == 3 } }
+        tap(grid.row(1).findViewById(R.id.thumbnailImage))
         val toEditor = shadowOf(browser).nextStartedActivity
         assertEquals(ProcessActivity::class.java.name, toEditor.component!!.className)
         assertEquals(listOf("template", 1, 0), listOf(toEditor.getStringExtra("checkclick"), toEditor.getIntExtra("templateposition", -1), toEditor.getIntExtra("categorypostion", -1)))
@@ -179,18 +184,18 @@ class HomeTest {
         assertTrue(searchShown())
         assertFalse(browser.isFinishing)
 
-        exit.findViewById<View>(R.id.title_text).performClick()
+        tap(exit.findViewById(R.id.title_text))
         assertTrue(exit.isFinishing)
 
         // A template of the exit screen's row opens in the editor; Exit closes the app.
         val again = Robolectric.buildActivity(exit_activity::class.java, toExit).setup().get()
-        val thumbs = again.findViewById<RecyclerView>(R.id.recycler_view).rows()[1].findViewById<RecyclerView>(R.id.template_color_list)
-        thumbs.rows()[0].findViewById<View>(R.id.thumbnailImage).performClick()
+        val thumbs = again.findViewById<RecyclerView>(R.id.recycler_view).row(1).findViewById<RecyclerView>(R.id.template_color_list)
+        tap(thumbs.row(0).findViewById(R.id.thumbnailImage))
         val fromExit = shadowOf(again).nextStartedActivity
         assertEquals(listOf(ProcessActivity::class.java.name, "template", 0, 1), listOf(fromExit.component!!.className,
             fromExit.getStringExtra("checkclick"), fromExit.getIntExtra("templateposition", -1), fromExit.getIntExtra("categorypostion", -1)))
         val last = Robolectric.buildActivity(exit_activity::class.java, toExit).setup().get()
-        last.findViewById<View>(R.id.subtitle_text).performClick()
+        tap(last.findViewById(R.id.subtitle_text))
         assertTrue(last.isFinishing)
     }
 }
