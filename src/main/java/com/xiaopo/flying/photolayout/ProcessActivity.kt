@@ -225,14 +225,27 @@ class ProcessActivity : AppCompatActivity() {
             "template" -> EditMode.templates
             else -> EditMode.layouts
         }
+        // A change undone or redone reaches its view; border, colours, filters and background
+        // follow through onChanged (showPageState).
         page.listener = { name, index ->
-            if (name == "Layout") lifecycleScope.launch { refreshPuzzleCoroutine(this@ProcessActivity) }
-            // An adjustment undone or redone: the piece's filter follows it.
-            if (name == "pairList" && index in page.filterList1.indices) page.filterList1[index] = pieceFilter(index)
+            when (name) {
+                "Layout" -> lifecycleScope.launch { refreshPuzzleCoroutine(this@ProcessActivity) }
+                // An adjustment undone or redone: the piece's filter follows it.
+                "pairList" -> if (index in page.filterList1.indices) page.filterList1[index] = pieceFilter(index)
+                "spacepro", "paddingborder", "degree" -> showGridValue(name)
+                "stickerslistframelayout1" -> showListedStickers(activityMainBinding.framePanel2, page.stickerList1)
+                "stickerslistframelayout2" -> showListedStickers(activityMainBinding.framePanel3, page.stickerList2)
+                "stickerslistfreelayout2" -> showListedStickers(activityMainBinding.framePanel5, page.stickerFreeList2)
+            }
         }
-        page.onChanged = { showPageState() }
+        page.onChanged = {
+            listedStickers += page.stickerList1 + page.stickerList2 + page.stickerFreeList2
+            showPageState()
+        }
         pages.add(page)
         setUpControls()
+        // The grid starts at the page's spacing, the one an undone spacing goes back to.
+        showGridValue("spacepro")
         when (mode) {
             EditMode.layouts -> lifecycleScope.launch(block = LayoutSetupCoroutine(this))
             EditMode.freestyle -> setUpFreestyle(photos)
@@ -285,14 +298,13 @@ class ProcessActivity : AppCompatActivity() {
         editor.aspectRatio34Text.setOnClickListener { applyCanvasSize(3, 4) }
         editor.aspectRatioFullText.setOnClickListener { applyCanvasSize(0, 0) }
         editor.borderWidthSeekBar.setOnSeekBarChangeListener(seekListener { pages[pageIndex].applyValueChange(it, "border", Pair(0, 0)) })
-        editor.borderVerticalSeekbar.setOnSeekBarChangeListener(seekListener {
-            pages[pageIndex].applyValueChange(it, "spacepro", Pair(0, 0))
-            previewHelper?.setPiecePadding(it.toFloat())
-        })
-        editor.cornerRadiusSeekBar.setOnSeekBarChangeListener(seekListener {
-            pages[pageIndex].applyValueChange(it, "degree", Pair(0, 0))
-            previewHelper?.setPieceRadian(it.toFloat())
-        })
+        // Spacing between the pieces, padding around them and corner radius.
+        for ((bar, name) in listOf(editor.borderVerticalSeekbar to "spacepro", editor.borderHorizontalSeekbar to "paddingborder", editor.cornerRadiusSeekBar to "degree")) {
+            bar.setOnSeekBarChangeListener(seekListener {
+                pages[pageIndex].applyValueChange(it, name, Pair(0, 0))
+                showGridValue(name)
+            })
+        }
         editor.filterPannel.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         editor.filterPannel.adapter = FilterNameAdapter(this, arrayOf("Normal", "Bright", "Vintage", "Mono")).apply {
             setFilterListener(object : FilterNameAdapter.FilterClickListener {
@@ -416,6 +428,28 @@ class ProcessActivity : AppCompatActivity() {
         view.setLineColor(color)
         view.setborderLineColor(color)
         view.setPuzzlePieces(page.filterList1)
+    }
+
+    /** Applies the page's spacing ("spacepro"), padding ("paddingborder") or corner radius ("degree") to the grid. */
+    private fun showGridValue(name: String) {
+        val page = pages[pageIndex]
+        val view = previewHelper ?: return
+        when (name) {
+            "spacepro" -> view.setPiecePadding(page.spacing.toFloat())
+            "paddingborder" -> page.paddingBorder.let { view.setPadding(it, it, it, it) }
+            "degree" -> view.setPieceRadian(page.degree.toFloat())
+        }
+    }
+
+    /** Every sticker that the page's sticker lists have held. */
+    private val listedStickers = HashSet<StickerItem>()
+
+    /** Puts back on the panel the stickers of its list that are off it, and takes off it those the list no longer holds. */
+    private fun showListedStickers(panel: ViewGroup, list: List<StickerItem>) {
+        for (sticker in listedStickers) {
+            if (sticker in list && sticker.parent == null) panel.addView(sticker)
+            if (sticker !in list && sticker.parent === panel) panel.removeView(sticker)
+        }
     }
 
     private fun swapPieces(from: Int, to: Int) {

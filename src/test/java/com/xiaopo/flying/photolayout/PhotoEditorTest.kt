@@ -1,6 +1,5 @@
 package com.xiaopo.flying.photolayout
 
-import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -12,7 +11,6 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ColorPickerBinding
-import app.media.AppModule
 import app.promo.AppSettings
 import app.settings.AppSettings as AdConfig
 import app.widget.CallbackImageView
@@ -29,20 +27,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The photo editor (ProcessActivity) as MainActivity and the template screens start it. */
+/** The photo editor (ProcessActivity) as MainActivity and the template screens start it, in the manifest's Application. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PhotoEditorTest {
     @get:Rule val tmp = TemporaryFolder()
     private val app = RuntimeEnvironment.getApplication()
@@ -51,7 +45,6 @@ class PhotoEditorTest {
     @Before
     fun setUp() {
         KtorClient.contentBase = server.base
-        startKoin { androidContext(app); modules(AppModule.appModule) }
     }
 
     @After
@@ -315,8 +308,6 @@ class PhotoEditorTest {
 
     @Test
     fun stickersFromTheContentServerAndTextStickersAreAddedMovedAndDeleted() {
-        com.google.firebase.FirebaseApp.initializeApp(app, com.google.firebase.FirebaseOptions.Builder()
-            .setApplicationId("1:1:android:1").setApiKey("AIzaSyA-test-key-of-39-characters-00000").setProjectId("collage").build())
         val editor = filledEditor(2)
         val stickers = editor.activityMainBinding.panelFour.stickerPannel
         until("the stickers") { (stickers.adapter?.itemCount ?: 0) > 0 }
@@ -400,5 +391,34 @@ class PhotoEditorTest {
         editor.grid().laidOut(400, 400).draw(canvas)
         val drawn = shadowOf(canvas).description
         assertTrue(drawn.indexOf(replacement) in 0 until drawn.indexOf(editor.page.listNames1[1]))
+    }
+
+    @Test
+    fun undoOfADeletedStickerPutsItBackOnThePanelAndRedoTakesItOff() {
+        val editor = filledEditor(2)
+        val stickers = editor.activityMainBinding.panelFour.stickerPannel
+        until("the stickers") { (stickers.adapter?.itemCount ?: 0) > 0 }
+        stickers.clickItem(0)
+        until("the sticker") { editor.page.stickerList1.size == 1 }
+        val sticker = editor.page.stickerList1[0]
+        sticker.findViewWithTag<View>("iv_delete").performClick()
+        editor.activityMainBinding.textItem6.performClick()
+        assertSame(editor.activityMainBinding.framePanel2, sticker.parent)
+        editor.activityMainBinding.textItem7.performClick()
+        assertEquals(null, sticker.parent)
+    }
+
+    @Test
+    fun undoOfSpacingAndPaddingReachesTheGrid() {
+        val editor = filledEditor(2)
+        // The gap around a piece and the layout's left edge inside the grid.
+        fun shown() = editor.page.puzzleLayout!!.let { listOf(it.getArea(0).spacing, it.outerBounds.left) }
+        assertEquals(listOf(3f, 0f), shown())
+        val tools = editor.activityMainBinding.panelFour
+        tools.borderVerticalSeekbar.slide(10)
+        tools.borderHorizontalSeekbar.slide(8)
+        assertEquals(listOf(10f, 8f), shown())
+        repeat(2) { editor.activityMainBinding.textItem6.performClick() }
+        assertEquals(listOf(3f, 0f), shown())
     }
 }

@@ -204,6 +204,13 @@ class SquarePuzzleView @JvmOverloads constructor(
         refresh()
     }
 
+    /** The padding is the gap between the view's edge and the layout: the areas are laid out again. */
+    override fun setPadding(left: Int, top: Int, right: Int, bottom: Int) {
+        super.setPadding(left, top, right, bottom)
+        applyBounds()
+        invalidate()
+    }
+
     /** The corner radius of each piece. */
     fun setPieceRadian(radian: Float) {
         pieceRadian = radian
