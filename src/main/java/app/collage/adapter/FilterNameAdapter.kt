@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -35,6 +36,7 @@ class FilterNameAdapter(
      * Both branches set a background, so a recycled row never keeps the selected drawable.
      */
     override fun onBindViewHolder(holder: FilterHolder, position: Int) {
+        holder.itemView.findViewById<TextView>(R.id.T5).text = filters!![position]
         if (selectedPosition == position)
             holder.filterView.setBackgroundResource(R.drawable.C1)
         else

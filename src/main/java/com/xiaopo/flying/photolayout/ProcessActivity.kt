@@ -493,9 +493,9 @@ class ProcessActivity : AppCompatActivity() {
         }
     }
 
-    /** Fits the collage to the ratio w:h inside the screen; 0:0 fills it. */
+    /** Fits the collage to the ratio w:h inside its area of the screen; 0:0 fills it. */
     fun applyCanvasSize(w: Int, h: Int) {
-        val root = activityMainBinding.root
+        val root = activityMainBinding.layoutConstraintBottom.parent as View
         root.doOnLayout {
             val frame = activityMainBinding.layoutConstraintBottom
             val params = frame.layoutParams

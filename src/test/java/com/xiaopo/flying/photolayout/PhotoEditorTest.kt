@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import testsupport.tap
 
 /** The photo editor (ProcessActivity) as MainActivity and the template screens start it. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,12 +124,12 @@ class PhotoEditorTest {
         grid().drag(area.centerX, area.centerY, area.centerX, area.centerY)
     }
 
-    /** Clicks the view of item i that listens for clicks. */
+    /** Taps the view of item i that listens for clicks. */
     private fun RecyclerView.clickItem(i: Int) {
-        scrollToPosition(i)
-        laidOut(400, 400)
         fun View.listening(): View? = if (hasOnClickListeners()) this else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).listening() } }
-        findViewHolderForAdapterPosition(i)!!.itemView.listening()!!.performClick()
+        scrollToPosition(i)
+        until("item $i shown") { (findViewHolderForAdapterPosition(i)?.itemView?.listening()?.width ?: 0) > 0 }
+        tap(findViewHolderForAdapterPosition(i)!!.itemView.listening()!!)
     }
 
     private fun SeekBar.slide(to: Int) {
@@ -158,7 +159,7 @@ class PhotoEditorTest {
         tools.borderWidthSeekBar.slide(12)
         tools.cornerRadiusSeekBar.slide(20)
         assertEquals(listOf(12, 20), listOf(editor.page.borderWidth, editor.page.degree))
-        tools.aspectRatio34Text.performClick()
+        tap(tools.aspectRatio34Text)
         until("3:4") { editor.activityMainBinding.layoutConstraintBottom.run { width > 0 && height == width * 4 / 3 } }
         editor.activityMainBinding.recyclerSecond.clickItem(2)
         assertEquals(0xFFE53935.toInt(), (editor.page.backgroundValue.first as ColorDrawable).color)
@@ -169,7 +170,7 @@ class PhotoEditorTest {
         editor.grid().drag(a.centerX, a.centerY, b.centerX, b.centerY)
         assertEquals(paths.reversed(), editor.page.listNames1)
         editor.tapPiece(1)
-        editor.activityMainBinding.textLeft.performClick()
+        tap(editor.activityMainBinding.textLeft)
         val replacement = photos(3)[2]
         editor.pickAnswer(replacement)
         until("the new photo") { editor.grid().getPiecePath(1) == replacement }
@@ -177,28 +178,28 @@ class PhotoEditorTest {
         // Flip makes a mirrored copy of the selected piece's photo, rotate turns it a quarter.
         editor.tapPiece(1)
         val photo = editor.page.pieceBitmaps1[1]!!
-        editor.activityMainBinding.panelTwo.flip.performClick()
+        tap(editor.activityMainBinding.panelTwo.flip)
         assertEquals(photo, shadowOf(editor.page.pieceBitmaps1[1]).createdFromBitmap)
         editor.tapPiece(1)
-        editor.activityMainBinding.panelTwo.rotationText.performClick()
+        tap(editor.activityMainBinding.panelTwo.rotationText)
         assertEquals(listOf(photo.height, photo.width), editor.page.pieceBitmaps1[1]!!.run { listOf(width, height) })
 
         // Undo steps back over the new photo's adjustments, the colour, border and layout; redo
         // brings the layout back.
         val undo = editor.activityMainBinding.textItem6
-        repeat(2) { undo.performClick() }
+        repeat(2) { tap(undo) }
         assertTrue(editor.page.backgroundValue.first == null)
-        repeat(3) { undo.performClick() }
+        repeat(3) { tap(undo) }
         until("the first layout") { editor.page.puzzleLayout === first && editor.filled() }
         assertEquals(0, editor.page.borderWidth)
-        editor.activityMainBinding.textItem7.performClick()
+        tap(editor.activityMainBinding.textItem7)
         until("the second layout") { editor.page.puzzleLayout === second && editor.filled() }
     }
 
     @Test
     fun saveWritesTheCollageAsPngAndOpensTheResultScreenWhichShares() {
         val editor = filledEditor(3)
-        editor.activityMainBinding.textItem8.performClick()
+        tap(editor.activityMainBinding.textItem8)
         val folder = File(android.os.Environment.getExternalStorageDirectory(), "Pictures/PhotoCollage")
         val saved = folder.listFiles()!!.single()
         val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(saved.path, it) }
@@ -229,7 +230,7 @@ class PhotoEditorTest {
         val editor = filledEditor(2)
         AdConfig.isOptionC = false
         try {
-            editor.activityMainBinding.textItem8.performClick()
+            tap(editor.activityMainBinding.textItem8)
             until("the result screen") { shadowOf(editor).peekNextStartedActivity() != null }
             assertEquals(ShowImageActivity::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
         } finally {
@@ -247,7 +248,7 @@ class PhotoEditorTest {
         assertEquals(listOf(40, 41, 42), pictures().map { it.intrinsicWidth })
         assertEquals(View.GONE, editor.grid().visibility)
 
-        editor.activityMainBinding.textCenterLeft.performClick()
+        tap(editor.activityMainBinding.textCenterLeft)
         editor.pickAnswer(paths[0])
         until("the photo sticker") { editor.page.stickerFreeList2.size == 1 }
         assertSame(editor.activityMainBinding.framePanel5, editor.page.stickerFreeList2[0].parent)
@@ -276,7 +277,7 @@ class PhotoEditorTest {
         assertTrue(editor.activityMainBinding.imageSeekRight.drawable != null)
 
         val frame = frames.getChildAt(0) as BackgroundView
-        frame.performClick()
+        tap(frame)
         val grid = (ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0).let { (it as android.view.ViewGroup).getChildAt(2) as RecyclerView }
         until("the gallery's photos") { grid.adapter?.itemCount == 1 }
         grid.clickItem(0)
@@ -305,7 +306,7 @@ class PhotoEditorTest {
         until("templates") { home.templateData?.value.isNullOrEmpty() == false }
         AppSettings.templates = home.templateData!!.value!!
         val editor = filledEditor(2)
-        val categories = editor.activityMainBinding.panelOne.templateList.apply { laidOut(400, 400) }
+        val categories = editor.activityMainBinding.panelOne.templateList
         categories.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.C5).clickItem(0)
         val frames = editor.activityMainBinding.frameLayout3
         until("the template") { frames.childCount == 1 }
@@ -327,17 +328,17 @@ class PhotoEditorTest {
         val x = sticker.x
         sticker.drag(sticker.width / 2f, sticker.height / 2f, sticker.width / 2f + 50, sticker.height / 2f) // on its body
         assertEquals(x + 50, sticker.x, 0.01f)
-        sticker.findViewWithTag<View>("iv_delete").performClick()
+        tap(sticker.findViewWithTag<View>("iv_delete"))
         assertEquals(listOf(null, 0), listOf(sticker.parent, editor.page.stickerList1.size))
 
         // A text in the second font and a colour from the bar becomes a text sticker.
-        editor.activityMainBinding.textCenter.performClick()
+        tap(editor.activityMainBinding.textCenter)
         val dialog = ShadowDialog.getLatestDialog()
         val text = ColorPickerBinding.bind(dialog.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })
         text.editText.setText("Hello")
         text.recyclerView.clickItem(1)
         text.colorSeekBar.laidOut(700, 30).touch(MotionEvent.ACTION_UP, 100f, 10f)
-        text.subtitle.performClick()
+        tap(text.subtitle)
         val added = editor.page.stickerList1.single() as CallbackImageView
         assertEquals(listOf("Hello", 1, text.colorSeekBar.colorAt(1 / 7f)), listOf(added.path, added.typefaceposition, added.textcolor.defaultColor))
         assertEquals(photolayout.album.StickerType.stickertext, added.type1)
@@ -357,7 +358,7 @@ class PhotoEditorTest {
         editor.seekBarAdjust.slide(150)
         assertEquals(1.5, editor.page.pairList[1].value0, 0.0)
         assertEquals(0.213f * 1.5f, matrix(1)!![0], 0.001f)
-        editor.activityMainBinding.textItem6.performClick()
+        tap(editor.activityMainBinding.textItem6)
         assertEquals(1.0, editor.page.pairList[1].value0, 0.0)
     }
 
@@ -366,14 +367,14 @@ class PhotoEditorTest {
         val controller = start(photos(2))
         val editor = controller.get()
         until("2 pieces") { editor.filled() }
-        editor.activityMainBinding.textCenterRight.performClick()
+        tap(editor.activityMainBinding.textCenterRight)
         val intent = shadowOf(editor).nextStartedActivity
         assertEquals(Doodle::class.java.name, intent.component!!.className)
         assertTrue(ProcessActivity.previewBitmap!!.width > 0)
 
         val doodle = Robolectric.buildActivity(Doodle::class.java, intent).setup().get()
         doodle.findViewById<View>(R.id.drawing_view).drag(50f, 60f, 90f, 100f)
-        doodle.findViewById<View>(R.id.image_view).performClick()
+        tap(doodle.findViewById<View>(R.id.image_view))
         assertTrue(doodle.isFinishing)
         // The strokes' bounds grown by 5 and then 20 pixels.
         assertEquals(listOf(90, 90, 25f, 35f), ProcessActivity.cachedBitmap!!.let { listOf(it.width, it.height, ProcessActivity.scaleValue, ProcessActivity.rotationValue) })
@@ -392,7 +393,7 @@ class PhotoEditorTest {
         // The first piece's new photo loads after the cached second one; the grid still draws it first.
         val editor = filledEditor(2)
         editor.tapPiece(0)
-        editor.activityMainBinding.textLeft.performClick()
+        tap(editor.activityMainBinding.textLeft)
         val replacement = photos(3)[2]
         editor.pickAnswer(replacement)
         until("the new photo") { editor.grid().getPiecePath(0) == replacement && editor.filled() }
