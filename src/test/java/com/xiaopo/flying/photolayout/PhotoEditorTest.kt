@@ -402,10 +402,10 @@ class PhotoEditorTest {
         stickers.clickItem(0)
         until("the sticker") { editor.page.stickerList1.size == 1 }
         val sticker = editor.page.stickerList1[0]
-        sticker.findViewWithTag<View>("iv_delete").performClick()
-        editor.activityMainBinding.textItem6.performClick()
+        tap(sticker.findViewWithTag<View>("iv_delete"))
+        tap(editor.activityMainBinding.textItem6)
         assertSame(editor.activityMainBinding.framePanel2, sticker.parent)
-        editor.activityMainBinding.textItem7.performClick()
+        tap(editor.activityMainBinding.textItem7)
         assertEquals(null, sticker.parent)
     }
 
@@ -419,7 +419,7 @@ class PhotoEditorTest {
         tools.borderVerticalSeekbar.slide(10)
         tools.borderHorizontalSeekbar.slide(8)
         assertEquals(listOf(10f, 8f), shown())
-        repeat(2) { editor.activityMainBinding.textItem6.performClick() }
+        repeat(2) { tap(editor.activityMainBinding.textItem6) }
         assertEquals(listOf(3f, 0f), shown())
     }
 }
