@@ -200,6 +200,9 @@ class videoshow : AppCompatActivity() {
 
         val cancelButton = dialogView.findViewById<AppCompatTextView>(R.id.cancel_button)
         val confirmButton = dialogView.findViewById<AppCompatTextView>(R.id.confirm_button)
+        // The layout also holds the picker's buttons, which the player doesn't use.
+        dialogView.findViewById<View>(R.id.exit_cancel).visibility = View.GONE
+        dialogView.findViewById<View>(R.id.exit_confirm).visibility = View.GONE
 
         cancelButton.setOnClickListener {
             onCancelExit(this, it)

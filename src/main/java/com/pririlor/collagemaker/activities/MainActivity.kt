@@ -1639,6 +1639,8 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
         val cancelButton = exitDialog.findViewById<TextView>(R.id.exit_cancel)
         val confirmButton = exitDialog.findViewById<TextView>(R.id.exit_confirm)
         val titleTextView = exitDialog.findViewById<TextView>(R.id.exit_title)
+        // The layout also holds the player's message and buttons, which the picker doesn't use.
+        for (id in intArrayOf(R.id.exit_message, R.id.cancel_button, R.id.confirm_button)) exitDialog.findViewById<View>(id).visibility = View.GONE
 
         // The wording changes when there is a selection, so the user knows that leaving discards
         // it.
