@@ -85,8 +85,8 @@ class OnboardingTest {
         assertEquals("onboarding", picker.intent.getStringExtra("type"))
         assertEquals(3, picker.intent.getIntExtra("selectedframe", 0))
         val cells = await { picker.findViewById<RecyclerView>(R.id.imageRecycler)?.takeIf { it.childCount == 3 } }
-        (0 until 3).forEach { cells.getChildAt(it).findViewById<android.view.View>(R.id.media_thumbnail).performClick() }
-        picker.doneButton!!.performClick()
+        (0 until 3).forEach { tap(cells.getChildAt(it).findViewById(R.id.media_thumbnail)) }
+        tap(picker.doneButton!!)
 
         val puzzle = started(OnboardingPuzzle::class.java)
         assertEquals(3, puzzle.intent.getStringArrayListExtra("photo_path")!!.size)
