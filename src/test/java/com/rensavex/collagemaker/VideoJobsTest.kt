@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import testsupport.tap
 
 /** J18 to J21: the video collage editor and its export, trim, the music picker and the player. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,21 +120,23 @@ class VideoJobsTest {
         // A background from the content server: its row, once its image is in
         val background = binding.effectList.row(0)
         await { (background.findViewById<ImageView>(R.id.img_preview).drawable) }
-        background.performClick()
+        tap(background)
         assertTrue(File(editor.filesDir, "bg_file.png").length() > 0)
 
         // A sticker from the content server
-        binding.clipList.row(0).findViewById<View>(com.xiaopo.flying.photolayout.R.id.w2).performClick()
+        val stickerThumb = binding.clipList.row(0).findViewById<ImageView>(com.xiaopo.flying.photolayout.R.id.w2)
+        await { stickerThumb.drawable }
+        tap(stickerThumb)
         val sticker = await { binding.llContainer.getChildAt(3) as StickerItem? }
         assertTrue(File(sticker.path).length() > 0)
 
         // Border colour: the colour square's top right corner is the full hue, then OK
-        binding.colorPanel.performClick()
+        tap(binding.colorPanel)
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         shadowOf(Looper.getMainLooper()).idle()
         val square = dialog.findViewById<View>(yuku.ambilwarna.R.id.ambilwarna_viewSatBri)
         square.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, square.width.toFloat(), 0f, 0))
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
         binding.seekBarPanel.seekBar.progress = 128
         val border = CollageState.borderLayouts.map { it as BorderFrameLayout }
@@ -141,13 +144,13 @@ class VideoJobsTest {
         assertEquals(listOf(128), border.map { it.colorAlpha }.distinct())
 
         // Music from the music picker
-        binding.musicPanel.performClick()
+        tap(binding.musicPanel)
         val pick = shadowOf(editor).nextStartedActivityForResult
         assertEquals(AudioFilesActivity::class.java.name, pick.intent.component!!.className)
         val music = mp3("music.mp3", 3)
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(music)).putExtra("audioname", "music.mp3"))
 
-        binding.saveButton.performClick()
+        tap(binding.saveButton)
         val shown = await { shadowOf(editor).nextStartedActivity?.takeIf { it.component!!.className == videoshow::class.java.name } }
         val video = File(shown.getStringExtra("path")!!)
         assertEquals(File(Environment.getExternalStorageDirectory(), "Download/TeldeLor"), video.parentFile)
@@ -172,14 +175,14 @@ class VideoJobsTest {
         val intent = Intent(app, TeldeLorMakerActivity::class.java).putStringArrayListExtra("selectedImages", arrayListOf(clip("a.mp4", 1)))
         val editor = Robolectric.buildActivity(TeldeLorMakerActivity::class.java, intent).setup().get()
         // The cell's photo button: the picker answers with one photo, which becomes a sticker
-        editor.findViewById<View>(R.id.thirdButton).performClick()
+        tap(editor.findViewById(R.id.thirdButton))
         val pick = shadowOf(editor).nextStartedActivityForResult
         assertEquals(listOf("com.pririlor.collagemaker.activities.MainActivity", "picchange"), listOf(pick.intent.component!!.className, pick.intent.getStringExtra("type")))
         val photo = ffmpeg("-f", "lavfi", "-i", "color=red:size=40x30", "-frames:v", "1", File(tmp.root, "p.png").path)
         shadowOf(editor).receiveResult(pick.intent, 140235, Intent().putStringArrayListExtra("Video picked list", arrayListOf(photo)))
         await { editor.teldeLorMakerActivity.llContainer.getChildAt(1) as StickerItem? }
 
-        editor.teldeLorMakerActivity.saveButton.performClick()
+        tap(editor.teldeLorMakerActivity.saveButton)
         val shown = await { shadowOf(editor).nextStartedActivity?.takeIf { it.component!!.className == videoshow::class.java.name } }
         assertEquals(1.0, probe(shown.getStringExtra("path")!!).first, 0.1)
     }
@@ -212,7 +215,7 @@ class VideoJobsTest {
         val range = trim.findViewById<CropVideoTimeView>(R.id.cropVideoTimeView)
         range.onChangeListener!!.onLeftReleased(1000f)
         range.onChangeListener!!.onRightReleased(2000f)
-        trim.findViewById<View>(R.id.doneImage).performClick()
+        tap(trim.findViewById(R.id.doneImage))
 
         await { trim.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(trim).resultCode)
@@ -233,7 +236,7 @@ class VideoJobsTest {
         val picker = Robolectric.buildActivity(AudioFilesActivity::class.java).setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.audio_list)
         assertEquals(2, list.adapter!!.itemCount)
-        list.row(0).performClick()
+        tap(list.row(0))
 
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals(songs[1], shadowOf(picker).resultIntent.data.toString())
@@ -251,7 +254,7 @@ class VideoJobsTest {
         assertEquals(false, player.playWhenReady)
         controller.resume()
 
-        controller.get().findViewById<View>(R.id.share_button).performClick()
+        tap(controller.get().findViewById(R.id.share_button))
         val chooser = shadowOf(controller.get()).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND to "video/*", share.action to share.type)
@@ -259,7 +262,7 @@ class VideoJobsTest {
         assertEquals("com.pririlor.collagemaker.provider", uri.authority)
         assertTrue(uri.path!!.endsWith("/Download/TeldeLor/collage-1.mp4"))
 
-        controller.get().findViewById<View>(R.id.home_button).performClick()
+        tap(controller.get().findViewById(R.id.home_button))
         assertEquals("com.pririlor.collagemaker.activities.MainCollage", shadowOf(controller.get()).nextStartedActivity.component!!.className)
         assertTrue(controller.get().isFinishing)
     }
