@@ -139,8 +139,8 @@ class PhotoCollectionAdapter(
             }
         }
 
-        holder.menu.setOnClickListener { showPopupMenu(holder, position, it) }
-        holder.cardContainer.setOnClickListener { openItem(position,it) }
+        holder.menu.setOnClickListener { showPopupMenu(holder, holder.bindingAdapterPosition, it) }
+        holder.cardContainer.setOnClickListener { openItem(holder.bindingAdapterPosition,it) }
     }
     private fun removeItemSafely(position: Int) {
         mList.removeAt(position)

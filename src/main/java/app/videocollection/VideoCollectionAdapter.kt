@@ -208,8 +208,8 @@ class VideoCollectionAdapter(
         }
 
         // Set item click actions
-        holder.moreButton.setOnClickListener { showPopupMenu(holder, position, it) }
-        holder.cardView.setOnClickListener { openVideoPlayer(pair, position, it) }
+        holder.moreButton.setOnClickListener { showPopupMenu(holder, holder.bindingAdapterPosition, it) }
+        holder.cardView.setOnClickListener { openVideoPlayer(pair, holder.bindingAdapterPosition, it) }
     }
 
     //Call after getting native add result

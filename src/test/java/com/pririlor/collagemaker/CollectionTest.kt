@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,6 +121,43 @@ class CollectionTest {
         val home = shadowOf(app).nextStartedActivity
         assertEquals(MainCollage::class.java.name, home.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    }
+
+    /** Scrolls down the list until the third creation shows with the rows above it; its row's index. */
+    private fun third(list: RecyclerView, id: Int, name: String): Int {
+        list.scrollBy(0, list.height * 3 / 2)
+        return shown(list, id).indexOf(name).also { assertNotEquals(-1, it) }
+    }
+
+    @Test
+    fun theThirdVideoAndPhotoOpenShareAndDeleteTheirOwnFiles() {
+        val mail = ComponentName("mail", "mail.Send")
+        shadowOf(app.packageManager).apply { addActivityIfNotPresent(mail); addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("*/*") }) }
+        val video = (1..3).map { creation("Download/TeldeLor", "collage-$it.mp4", 1_700_000_000_000 - it, MediaStore.Video.Media.EXTERNAL_CONTENT_URI) }[2]
+        val photo = (1..3).map { creation("Pictures/PhotoCollage", "image_$it.png", 1_700_000_000_000 - it, MediaStore.Images.Media.EXTERNAL_CONTENT_URI) }[2]
+        fun shared() = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment
+
+        val screen = Robolectric.buildActivity(Collection_Activity::class.java, Intent(app, Collection_Activity::class.java)).setup().get()
+        val videos = screen.findViewById<RecyclerView>(R.id.viewPager2)
+        val video3 = third(videos, R.id.nameView, "collage-3")
+        videos.getChildAt(video3).findViewById<android.view.View>(R.id.cardView).performClick()
+        assertEquals(video.absolutePath, shadowOf(app).nextStartedActivity.getStringExtra("path"))
+        menu(videos, video3, R.id.moreButton, R.id.item_share)
+        assertEquals(video.name, shared())
+        menu(videos, video3, R.id.moreButton, R.id.item_delete)
+        assertFalse(video.exists())
+
+        screen.findViewById<android.view.View>(R.id.ic_menu).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.action_by_photo)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val photos = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        val photo3 = third(photos, Resources2.Ids.nameText, photo.name)
+        photos.getChildAt(photo3).findViewById<android.view.View>(Resources2.Ids.itemCard).performClick()
+        assertEquals(listOf(photo.absolutePath), shadowOf(app).nextStartedActivity.getStringArrayListExtra("image_uri"))
+        menu(photos, photo3, Resources2.Ids.menuButton, Resources2.Ids.shareAction)
+        assertEquals(photo.name, shared())
+        menu(photos, photo3, Resources2.Ids.menuButton, Resources2.Ids.deleteAction)
+        assertFalse(photo.exists())
     }
 
     @Test
