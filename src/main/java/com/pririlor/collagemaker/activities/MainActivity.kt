@@ -576,14 +576,13 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                     }
                     if (nameRadio.isChecked) {
                         if (ascendingRadio.isChecked) {
-                            // sortNameDescending records that the last name sort was descending.
-                            // Choosing ascending after that calls sortByName(false) once and
-                            // clears the flag.
+                            // sortNameDescending records that the last name sort was descending;
+                            // choosing ascending after that clears the flag.
                             if (!activity.sortNameDescending) {
                                 activity.viewModel.sortByName(true, activity.pickType)
                             }
                             if (activity.sortNameDescending) {
-                                activity.viewModel.sortByName(false, activity.pickType)
+                                activity.viewModel.sortByName(true, activity.pickType)
                                 activity.sortNameDescending = false
                             }
                             sortingDialog.dismiss()
