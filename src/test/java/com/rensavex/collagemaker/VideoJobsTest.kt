@@ -263,4 +263,18 @@ class VideoJobsTest {
         assertEquals("com.pririlor.collagemaker.activities.MainCollage", shadowOf(controller.get()).nextStartedActivity.component!!.className)
         assertTrue(controller.get().isFinishing)
     }
+
+    @Test
+    fun j18_aSecondCollageStartsWithTheFirstBackgroundPicked() {
+        val server = ContentServer(File("stubs/content")).start()
+        KtorClient.contentBase = server.base
+        startKoin { androidContext(app); modules(AppModule.appModule) }
+        val intent = Intent(app, TeldeLorMakerActivity::class.java).putStringArrayListExtra("selectedImages", arrayListOf(clip("a.mp4", 1)))
+        repeat(2) {
+            val editor = Robolectric.buildActivity(TeldeLorMakerActivity::class.java, intent).setup()
+            await { File(app.filesDir, "bg_file.png").takeIf { it.length() > 0 } }
+            editor.pause().stop().destroy()
+        }
+        server.stop()
+    }
 }

@@ -105,6 +105,7 @@ class TeldeLorMakerActivity : AppCompatActivity() {
         teldeLorMakerActivity.llContainer.layoutParams.apply { width = canvasSize; height = canvasSize }
         // A background left from an earlier collage must not reach this one's export
         File(filesDir, "bg_file.png").delete()
+        autoSelectFirstBackground = true
 
         CollageState.items.clear()
         CollageState.filters.clear()
