@@ -200,7 +200,6 @@ class VideoJobsTest {
 
     @Test
     fun j19_trimAClipToARange() {
-        File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs()
         val source = clip("long.mp4", 3)
         CollageState.items.apply { clear(); add(CollageData().apply { path = source; duration = 3000 }) }
         TeldeLorMakerActivity.selectedIndex = 0

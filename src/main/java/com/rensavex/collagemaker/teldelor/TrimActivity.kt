@@ -541,6 +541,8 @@ class TrimActivity : AppCompatActivity() {
         // target, the MediaStore lookup key and the returned result.
         outputPath =
             Environment.getExternalStorageDirectory().path + "/DCIM/Camera/trimmed_video_" + System.currentTimeMillis() + ".mp4"
+        // FFmpeg can't open the output where the camera never saved a picture
+        File(outputPath).parentFile!!.mkdirs()
 
         var selectedPathToTrim = videoPath
 
