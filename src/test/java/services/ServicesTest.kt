@@ -2,7 +2,10 @@ package services
 
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.ProviderInfo
+import android.content.pm.Signature
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Looper
@@ -30,17 +33,15 @@ import batch.BatchPendingResult
 import batch.PreResolvedPendingResult
 import batch.StatusFlagResult
 import com.google.android.gms.common.Feature
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.gms.common.GoogleSignatureVerifier
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.OptionalModuleApi
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.api.internal.ConnectionCallbacks
-import com.google.android.gms.common.api.internal.OnConnectionFailedListener
-import com.google.android.gms.common.internal.ClientSettings
 import com.google.android.gms.common.internal.MethodInvocation
 import com.google.android.gms.common.internal.TelemetryData
 import com.google.android.gms.common.internal.TelemetryLoggingOptions
-import com.google.android.gms.tasks.TaskCompletionSource
 import dynamic.DeferredFragmentDelegate
 import dynamic.LifecycleDelegate
 import dynamic.ObjectWrapperUtil
@@ -58,12 +59,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import play.services.common.ApiConstants
+import play.services.common.CommonService
 import play.services.common.PlayServicesHost
-import play.services.common.TelemetryAcceptor
-import play.services.common.TelemetryClientBuilder
+import play.services.common.TelemetryClient
 import play.services.common.TelemetryService
-import play.services.common.TelemetryServiceClient
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -72,6 +74,15 @@ import java.util.concurrent.TimeUnit
 class ServicesTest {
     private val app = RuntimeEnvironment.getApplication()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            idle()
+            Thread.sleep(2)
+        }
+    }
 
     /** Binding the action in Play services' package gives this binder, as the host would. */
     private fun host(action: String, binder: IBinder) = shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
@@ -161,21 +172,26 @@ class ServicesTest {
     }
 
     @Test
-    fun telemetryLogReachesTheService() {
+    @Config(shadows = [TrustedPlayServices::class], instrumentedPackages = ["com.google.android.gms.common"])
+    fun telemetryLogAndTheCommonApiReachPlayServices() {
+        // Play services and the Play Store as a device holds them
+        for (name in listOf("com.google.android.gms", "com.android.vending")) shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = name; versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE; signatures = arrayOf(Signature(byteArrayOf(1)))
+            applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
+        })
         val gms = PlayServicesHost()
         host("com.google.android.gms.common.telemetry.service.START", gms.broker(TelemetryService.DESCRIPTOR))
-        val client = TelemetryClientBuilder().buildClient(app, Looper.getMainLooper(), ClientSettings.createDefault(app),
-            TelemetryLoggingOptions.builder().build(), object : ConnectionCallbacks {
-                override fun onConnected(hint: Bundle?) {}
-                override fun onConnectionSuspended(cause: Int) {}
-            }, OnConnectionFailedListener { }) as TelemetryServiceClient
-        // as GoogleApi's manager does: once bound, ask the broker for the service
-        client.connect { if (it.isSuccess) client.getRemoteService(null, emptySet()) }
-        idle()
-        val done = TaskCompletionSource<Void>()
-        TelemetryAcceptor(TelemetryData(1, listOf(MethodInvocation(7, 0, 0, 1L, 2L, null, null, 0)))).accept(client, done)
-        assertTrue(done.task.isSuccessful)
+        host("com.google.android.gms.common.service.START", gms.broker(CommonService.DESCRIPTOR))
+        val logged = TelemetryClient(app, TelemetryLoggingOptions.builder().build())
+            .log(TelemetryData(1, listOf(MethodInvocation(7, 0, 0, 1L, 2L, null, null, 0))))
+        val client = GoogleApiClient.Builder(app).addApi(ApiConstants.API).build().apply { connect() }
+        var status: Status? = null
+        waitFor { logged.isComplete && client.isConnected }
+        ApiConstants.requestFactory.createRequest(client).setResultCallback { status = it as Status }
+        waitFor { status != null }
+        assertTrue(logged.exception?.toString(), logged.isSuccessful)
         assertEquals(1, gms.telemetry.single().zaa())
+        assertTrue(status!!.isSuccess)
     }
 
     @Test
@@ -236,5 +252,14 @@ class ServicesTest {
         calls.clear()
         late.onStart(); late.onResume(); late.onPause(); late.onStop(); late.onDestroyView(); late.onDestroy()
         assertEquals(listOf("start", "resume", "pause", "stop", "destroyView", "destroy"), calls)
+    }
+}
+
+/** The device's check that Play services and the Play Store carry Google's signature: the installed ones pass. */
+@Implements(GoogleSignatureVerifier::class)
+class TrustedPlayServices {
+    companion object {
+        @JvmStatic @Implementation
+        fun zzb(info: PackageInfo?, allowTestKeys: Boolean) = info?.packageName in setOf("com.google.android.gms", "com.android.vending")
     }
 }

@@ -4,10 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.GetServiceRequest;
 import com.google.android.gms.common.internal.IGmsCallbacks;
 import com.google.android.gms.common.internal.IGmsServiceBroker;
 import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.zzk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +20,9 @@ import binder.BaseStub;
 /**
  * Stand-in for Google Play services as the host of the common and telemetry services, which are
  * not on this machine. Its broker answers a client's service request with the local service the
- * client's interface names: the common service answers its callbacks with status 0 (success), the
- * telemetry service keeps the data logged to it. The broker is what binding either service's start
- * action gives.
+ * client's interface names, and the features that service offers: the common service answers its
+ * callbacks with status 0 (success), the telemetry service keeps the data logged to it. The broker
+ * is what binding either service's start action gives.
  */
 public final class PlayServicesHost {
     public final List<TelemetryData> telemetry = new ArrayList<>();
@@ -57,14 +60,34 @@ public final class PlayServicesHost {
         }
     };
 
-    /** The broker for a client of the given service (CommonService or TelemetryService). */
+    /**
+     * The broker for a client of the given service (CommonService or TelemetryService). It answers
+     * with the connection info that names the service's features: the telemetry service offers
+     * CLIENT_TELEMETRY, which TelemetryClient.log requires.
+     */
     public IBinder broker(String descriptor) {
-        IBinder service = CommonService.DESCRIPTOR.equals(descriptor) ? commonService : telemetryService;
+        boolean common = CommonService.DESCRIPTOR.equals(descriptor);
+        IBinder service = common ? commonService : telemetryService;
+        Feature[] features = common ? new Feature[0] : new Feature[] {new Feature("CLIENT_TELEMETRY", 1)};
         return new IGmsServiceBroker.Stub() {
             @Override
             public void getService(IGmsCallbacks callbacks, GetServiceRequest request) throws RemoteException {
-                callbacks.onPostInitComplete(0, service, null);
+                callbacks.zzc(0, service, connectionInfo(features));
             }
         };
+    }
+
+    /** Play services' ConnectionInfo parcel, with only its features set. */
+    private static zzk connectionInfo(Feature[] features) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            int header = SafeParcelWriter.beginObjectHeader(parcel);
+            SafeParcelWriter.writeTypedArray(parcel, 2, features, 0, false);
+            SafeParcelWriter.finishObjectHeader(parcel, header);
+            parcel.setDataPosition(0);
+            return zzk.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 }
