@@ -3,6 +3,7 @@ package app.layout
 import android.graphics.RectF
 import layout.ItemListFactory
 import layout.Layout2
+import np.Divide
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +29,20 @@ class LayoutRecipesTest {
                 if (layout is LayoutBase) assertTiles(layout, "${layout.javaClass.simpleName} #$i")
             }
         }
+    }
+
+    @Test
+    fun aMovedLineKeepsTheAreasTilingTheLayout() {
+        val layout = PatternRegistry.INSTANCE.buildPatterns(4)[3].first // one on top, three below
+        layout.setOuterBounds(RectF(0f, 0f, 400f, 400f))
+        layout.layout()
+        // Moving the line under the top area down grows it; the areas still fill the layout.
+        val line = layout.lines.first { it.orientation == Divide.Orientation.HORIZONTAL }
+        val at = line.position
+        assertTrue(layout.moveLine(line, 50f))
+        assertEquals(at + 50, line.position, 0.01f)
+        assertEquals(at + 50, layout.getArea(0).bottom, 0.01f)
+        assertTiles(layout, "after the move")
     }
 
     companion object {
