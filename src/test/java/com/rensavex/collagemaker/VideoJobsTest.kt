@@ -203,7 +203,6 @@ class VideoJobsTest {
 
     @Test
     fun j19_trimAClipToARange() {
-        File(Environment.getExternalStorageDirectory(), "DCIM/Camera").mkdirs()
         val source = clip("long.mp4", 3)
         CollageState.items.apply { clear(); add(CollageData().apply { path = source; duration = 3000 }) }
         TeldeLorMakerActivity.selectedIndex = 0
@@ -265,5 +264,19 @@ class VideoJobsTest {
         tap(controller.get().findViewById(R.id.home_button))
         assertEquals("com.pririlor.collagemaker.activities.MainCollage", shadowOf(controller.get()).nextStartedActivity.component!!.className)
         assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun j18_aSecondCollageStartsWithTheFirstBackgroundPicked() {
+        val server = ContentServer(File("stubs/content")).start()
+        KtorClient.contentBase = server.base
+        startKoin { androidContext(app); modules(AppModule.appModule) }
+        val intent = Intent(app, TeldeLorMakerActivity::class.java).putStringArrayListExtra("selectedImages", arrayListOf(clip("a.mp4", 1)))
+        repeat(2) {
+            val editor = Robolectric.buildActivity(TeldeLorMakerActivity::class.java, intent).setup()
+            await { File(app.filesDir, "bg_file.png").takeIf { it.length() > 0 } }
+            editor.pause().stop().destroy()
+        }
+        server.stop()
     }
 }
