@@ -400,7 +400,7 @@ class PhotoEditorTest {
         val stickers = editor.activityMainBinding.panelFour.stickerPannel
         until("the stickers") { (stickers.adapter?.itemCount ?: 0) > 0 }
         stickers.clickItem(0)
-        until("the sticker") { editor.page.stickerList1.size == 1 }
+        until("the sticker") { editor.page.stickerList1.size == 1 && editor.page.stickerList1[0].visibility == View.VISIBLE }
         val sticker = editor.page.stickerList1[0]
         tap(sticker.findViewWithTag<View>("iv_delete"))
         tap(editor.activityMainBinding.textItem6)
