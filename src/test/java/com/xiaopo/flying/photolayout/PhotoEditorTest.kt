@@ -14,6 +14,7 @@ import app.binding.ColorPickerBinding
 import app.promo.AppSettings
 import app.settings.AppSettings as AdConfig
 import app.widget.CallbackImageView
+import app.widget.StickerItem
 import com.lib.ffmpeg.api.KtorClient
 import contentserver.ContentServer
 import java.io.File
@@ -128,6 +129,15 @@ class PhotoEditorTest {
     private fun SeekBar.slide(to: Int) {
         progress = to
         shadowOf(this).onSeekBarChangeListener.onProgressChanged(this, to, true)
+    }
+
+    /** Taps the first sticker that the content server lists; the sticker, once it shows on the canvas. */
+    private fun ProcessActivity.placeFirstSticker(): StickerItem {
+        val stickers = activityMainBinding.panelFour.stickerPannel
+        until("the stickers") { (stickers.adapter?.itemCount ?: 0) > 0 }
+        stickers.clickItem(0)
+        until("the sticker") { page.stickerList1.size == 1 && page.stickerList1[0].visibility == View.VISIBLE }
+        return page.stickerList1[0]
     }
 
     private fun ProcessActivity.filled() = (0 until (page.puzzleLayout?.areaCount ?: 1)).all { grid().getPiecePath(it) != null }
@@ -310,11 +320,7 @@ class PhotoEditorTest {
     @Test
     fun stickersFromTheContentServerAndTextStickersAreAddedMovedAndDeleted() {
         val editor = filledEditor(2)
-        val stickers = editor.activityMainBinding.panelFour.stickerPannel
-        until("the stickers") { (stickers.adapter?.itemCount ?: 0) > 0 }
-        stickers.clickItem(0)
-        until("the sticker") { editor.page.stickerList1.size == 1 && editor.page.stickerList1[0].visibility == View.VISIBLE }
-        val sticker = editor.page.stickerList1[0]
+        val sticker = editor.placeFirstSticker()
         assertSame(editor.activityMainBinding.framePanel2, sticker.parent)
         val x = sticker.x
         sticker.drag(sticker.width / 2f, sticker.height / 2f, sticker.width / 2f + 50, sticker.height / 2f) // on its body
@@ -397,11 +403,7 @@ class PhotoEditorTest {
     @Test
     fun undoOfADeletedStickerPutsItBackOnThePanelAndRedoTakesItOff() {
         val editor = filledEditor(2)
-        val stickers = editor.activityMainBinding.panelFour.stickerPannel
-        until("the stickers") { (stickers.adapter?.itemCount ?: 0) > 0 }
-        stickers.clickItem(0)
-        until("the sticker") { editor.page.stickerList1.size == 1 && editor.page.stickerList1[0].visibility == View.VISIBLE }
-        val sticker = editor.page.stickerList1[0]
+        val sticker = editor.placeFirstSticker()
         tap(sticker.findViewWithTag<View>("iv_delete"))
         tap(editor.activityMainBinding.textItem6)
         assertSame(editor.activityMainBinding.framePanel2, sticker.parent)
