@@ -24,6 +24,7 @@ class MainListAdapter constructor(mContext: Context) :
     var hideExtras = false
     var expanded = false
     lateinit var colorClicklistener: OnItemActionListener
+    private var fullItems: List<TemplateX>? = null
 
     interface OnItemActionListener {
         fun onSubItemSelected(position: Int, index: Int)
@@ -45,10 +46,11 @@ class MainListAdapter constructor(mContext: Context) :
      * full loaded snapshot.
      */
     suspend fun filterItems(searchText: String?, ) {
-        val filteredItems = snapshot().items
+        val filteredItems = fullItems ?: snapshot().items.also { fullItems = it }
         val formattedText = searchText?.replace("\\s".toRegex(), "")?.lowercase()
 
         val filteredList = if (formattedText.isNullOrEmpty()) {
+            fullItems = null
             filteredItems
         } else {
             filteredItems.filter { showDefaultItem ->
