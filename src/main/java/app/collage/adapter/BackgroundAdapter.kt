@@ -138,6 +138,7 @@ class BackgroundAdapter(
                     )
                 }
                 // The selection is saved so later binds with isRestoreFromPrefs can restore it.
+                if (prefsEditor == null) prefsEditor = context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit()
                 prefsEditor!!.putInt("category", selectedCategory)
                 prefsEditor!!.putInt("selectedindex", selectedIndex)
                 prefsEditor!!.apply()
