@@ -103,9 +103,9 @@ class PhotoCollageFragment : Fragment(), PhotoCollectionAdapter.OnPhotoDeletedLi
         val externalDir = File(android.os.Environment.getExternalStorageDirectory(), "${android.os.Environment.DIRECTORY_PICTURES}/PhotoCollage")
 
         if (externalDir.isDirectory) {
-            // listFiles() returns null on an I/O error even for a directory, which the !! turns
-            // into a crash; newest files come first.
-            externalDir.listFiles()!!.sortedByDescending { it.lastModified() }.forEach { file ->
+            // listFiles() returns null on an I/O error even for a directory, in which case no
+            // files are added; newest files come first.
+            externalDir.listFiles()?.sortedByDescending { it.lastModified() }?.forEach { file ->
                 if (file.isFile) {
                     val filePath = file.absolutePath
                     imagePaths.add(filePath)
