@@ -90,12 +90,12 @@ class TeldeLorFragment : Fragment(), VideoCollectionAdapter.OnVideoDeletedListen
         videoPaths.clear()
         videoItems.clear()
         // Only files with a known video extension are listed, newest first; a null from
-        // listFiles() crashes on the !!.
+        // listFiles() leaves the list empty.
         val externalDir = File(android.os.Environment.getExternalStorageDirectory(), "Download/TeldeLor")
 
         if (externalDir.isDirectory) {
             // listFiles() returns null on an I/O error even for an existing directory.
-            externalDir.listFiles()!!.sortedByDescending { it.lastModified() }.forEach { file ->
+            externalDir.listFiles()?.sortedByDescending { it.lastModified() }?.forEach { file ->
                 if (file.isFile && isVideoFile(file)) {
                     val filePath = file.absolutePath
                     videoPaths.add(filePath)
