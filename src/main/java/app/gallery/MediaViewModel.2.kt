@@ -82,10 +82,9 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
                     )
                     val cursor = contentResolver.query(imagesUri, imageProjection, null, null, null)
                     try {
-                        // On an empty result moveToFirst is false but the do-while still reads row
-                        // 0, which throws; the catch then logs it and nothing is posted.
-                        cursor?.moveToFirst()
-                        if (cursor != null) {
+                        // On an empty result moveToFirst is false and the loop is skipped, so an
+                        // empty list is posted.
+                        if (cursor != null && cursor.moveToFirst()) {
                             do {
                                 val p = ColorPicker()
                                 val picColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
@@ -101,7 +100,7 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
                                     val pathUri = cursor.getString(path)
                                     val bucketIdString = bucketId.toString()
                                     val dateString = dateTaken.toString()
-                                    if (bucketName != null && bucketName.isNotEmpty()) {
+                                    if (bucketName != null && bucketName.isNotEmpty() && pathUri?.contains("$bucketName/") == true) {
                                         // Folder path up to and including the bucket name
                                         val lastIndexOf = pathUri!!.substring(0, pathUri.indexOf("$bucketName/")) + "$bucketName/"
                                         // One entry per bucket: the first row seen creates it with
@@ -178,8 +177,7 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
                     )
                     val cursor = contentResolver.query(videosUri, videoProjection, null, null, null)
                     try {
-                        cursor?.moveToFirst()
-                        if (cursor != null) {
+                        if (cursor != null && cursor.moveToFirst()) {
                             do {
                                 val p = ColorPicker()
                                 // getColumnIndex returns -1 for a missing column, and getLong(-1)
@@ -193,7 +191,7 @@ class MediaViewModel(private val contentResolver: ContentResolver, private val a
                                     val bucketName = cursor.getString(videoColumn)
                                     val pathUri = cursor.getString(path)
                                     val bucketIdString = bucketId.toString()
-                                    if (bucketName != null && bucketName.isNotEmpty()) {
+                                    if (bucketName != null && bucketName.isNotEmpty() && pathUri?.contains("$bucketName/") == true) {
                                         // Folder path up to and including the bucket name
                                         val lastIndexOf = pathUri!!.substring(0, pathUri.indexOf("$bucketName/")) + "$bucketName/"
                                         if (!bucketIds.contains(bucketIdString)) {
