@@ -88,7 +88,6 @@ class MediaViewModel(application: Application): AndroidViewModel(application) {
                             val folderPath = videoPath?.substring(0, videoPath.lastIndexOf("/")) ?: ""
                             // For example, "/sdcard/DCIM/a.mp4" gives the key "/sdcard/DCIM/".
                             if (!pathSet.contains("$folderPath/")) {
-                                pathSet.add("$folderPath/")
                                 folder.setBucketId(bucketID)
                                 folder.setDuration(java.lang.Long.toString(duration))
                                 val format = SimpleDateFormat("dd/MM/yy")
@@ -104,25 +103,27 @@ class MediaViewModel(application: Application): AndroidViewModel(application) {
 
                                 // Check if video files exist in the folder
                                 val videosInFolder = File("$folderPath/").list()
-                                var videoExists = false
-                                for (file in videosInFolder!!) {
-                                    // list() yields bare names. The suffix test is case-sensitive,
-                                    // so ".MP4" does not match.
+                                // A folder that cannot be listed still holds the video from this row.
+                                var videoExists = videosInFolder == null
+                                for (file in videosInFolder.orEmpty()) {
+                                    // list() yields bare names. The suffix test ignores case,
+                                    // so ".MP4" matches.
                                     val fileToCheck = File(file)
                                     val fileName = fileToCheck.toString()
                                     val videoExtensions = listOf(
                                         ".mp4", ".mov", ".wmv", ".avi", ".avchd", ".flv",
                                         ".f4v", ".swf", ".gif", ".mkv", ".webm", ".mpeg-2"
                                     )
-                                    if (videoExtensions.any { fileName.endsWith(it) }) {
+                                    if (videoExtensions.any { fileName.endsWith(it, ignoreCase = true) }) {
                                         videoExists = true
                                         break
                                     }
                                 }
 
-                                // A folder is listed only if at least one of its names has a video
-                                // extension.
+                                // A folder is listed only if it cannot be listed or at least one of
+                                // its names has a video extension.
                                 if (videoExists) {
+                                    pathSet.add("$folderPath/")
                                     folderList.add(folder)
                                 }
                             } else {
