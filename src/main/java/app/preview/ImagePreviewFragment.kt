@@ -164,7 +164,7 @@ class ImagePreviewFragment : Fragment, PageSelectionListener {
                     // Pauses every registered video before playing the newly selected one, so only
                     // one plays at a time.
                     for (index in 0 until videoViews.size()) {
-                        pauseVideo(index)
+                        pauseVideo(videoViews.keyAt(index))
                     }
                     playVideo(position)
                     currentPage = position
