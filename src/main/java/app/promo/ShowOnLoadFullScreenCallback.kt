@@ -1,5 +1,6 @@
 package app.promo
 
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
 class ShowOnLoadFullScreenCallback(
@@ -15,12 +16,18 @@ class ShowOnLoadFullScreenCallback(
         super.onAdDismissedFullScreenContent()
         // Clears the flag set by ShowOnLoadCallback before the ad was shown.
         AppSettings.adShowing = false
-        // Only dismissal resets adShowing; a failed show leaves it true.
+        // Dismissal and a failed show both reset adShowing.
         callback?.invoke(false, false,false,false,true)
     }
 
     override fun onAdShowedFullScreenContent() {
         callback?.invoke(false, false,true,false,false)
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        super.onAdFailedToShowFullScreenContent(adError)
+        AppSettings.adShowing = false
+        callback?.invoke(false, true,false,false,false)
     }
 
 
