@@ -298,7 +298,7 @@ public class ShapeGeometry {
         // radii holds four (x, y) pairs in the order top-left, top-right, bottom-right,
         // bottom-left. The alternating pairs round two opposite corners with radius/2 and leave
         // the other two square. Shape 4 with directions 0 and 3 swaps which diagonal is rounded. A
-        // direction outside 0..3 leaves the array empty.
+        // direction outside 0..3 is rounded like direction 3, which the triangle also leaves unrotated.
         float[] radii = {};
         if (shape == 4) {
             if (direction == 0) {
@@ -307,7 +307,7 @@ public class ShapeGeometry {
                 radii = new float[]{length, length, 0, 0, length, length, 0, 0};
             } else if (direction == 2) {
                 radii = new float[]{length, length, 0, 0, length, length, 0, 0};
-            } else if (direction == 3) {
+            } else {
                 radii = new float[]{0, 0, length, length, 0, 0, length, length};
             }
         } else {
