@@ -96,9 +96,12 @@ class PhotoCollectionAdapter(
                             // stays in the list. Posting to the view queue moves the removal out
                             // of the current bind, because RecyclerView rejects structural changes
                             // during layout.
-                            if (mList.get(position).first == "temp") {
+                            if (item.first == "temp") {
                                 holder.cardContainer.post {
-                                    removeItemSafely(position)
+                                    val current = mList.indexOf(item)
+                                    if (current != -1) {
+                                        removeItemSafely(current)
+                                    }
                                 }
                             }
 
@@ -113,7 +116,10 @@ class PhotoCollectionAdapter(
             // placeholder row is removed the same way.
             if (mList.get(position).first == "temp") {
                 holder.cardContainer.post {
-                    removeItemSafely(position)
+                    val current = holder.bindingAdapterPosition
+                    if (current != RecyclerView.NO_POSITION && mList[current].first == "temp") {
+                        removeItemSafely(current)
+                    }
                 }
             }
         }
@@ -128,6 +134,10 @@ class PhotoCollectionAdapter(
                 // file gives null, which clears the thumbnail.
                 val bitmap = decodeBitmap(item.first)
                 withContext(Dispatchers.Main) {
+                    val current = holder.bindingAdapterPosition
+                    if (current == RecyclerView.NO_POSITION || mList.getOrNull(current) != item) {
+                        return@withContext
+                    }
                     holder.thumbnail.setImageBitmap(bitmap)
                     holder.progressBar.visibility = View.GONE
                     holder.fileSize.text = fileName
