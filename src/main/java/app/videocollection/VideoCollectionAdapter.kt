@@ -49,13 +49,15 @@ class VideoCollectionAdapter(
     private var adShown: Boolean = false
     val maxMemoryKb: Int = (Runtime.getRuntime().maxMemory() / 1024).toInt()
     /**
-     * LruCache counts entries by default, so this caps the number of bitmaps at maxMemoryKb / 8
-     * rather than their size in KB.
+     * Entries are measured in KB by sizeOf, so this caps the total bitmap size at maxMemoryKb / 8
+     * KB.
      */
     val cacheSize: Int = maxMemoryKb / 8  // Use 1/8th of available memory
 
     init {
-        thumbnailCache = LruCache(cacheSize)
+        thumbnailCache = object : LruCache<String, Bitmap>(cacheSize) {
+            override fun sizeOf(key: String, value: Bitmap): Int = value.byteCount / 1024
+        }
     }
 
     class VideoViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
@@ -188,6 +190,7 @@ class VideoCollectionAdapter(
                 val timeAgo = getTimeAgo(pair.first)
                 val thumbnail = loadVideoThumbnailInBackground(pair.first) // Async thumbnail loading
                 withContext(Dispatchers.Main) {
+                    if (mList.getOrNull(holder.bindingAdapterPosition) != pair) return@withContext
                     // Set data to the UI
                     holder.thumbnailView.setImageBitmap(thumbnail)
                     holder.nameView.text = videoName
@@ -345,7 +348,7 @@ class VideoCollectionAdapter(
     }
 
     private fun openVideoPlayer(pair: Pair<String, Int>, position: Int, view: View) {
-        if (mList.size > 0) {
+        if (mList.size > 0 && position != RecyclerView.NO_POSITION) {
             // The ad row has no video, so tapping it does not open the player.
             if (pair.first != "temp") {
                 try {
