@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -60,6 +62,7 @@ class BackGroundViewModel(val repository1: MyDataRepository) : ViewModel(),KoinC
      */
     val isFailure: LiveData<Boolean> get() = _isFailure
     val templatesall1 = ArrayList<TemplateXX>()
+    private val templateMutex = Mutex()
 
     var check=false
 
@@ -136,13 +139,17 @@ class BackGroundViewModel(val repository1: MyDataRepository) : ViewModel(),KoinC
     }
 
     /**
-     * Paging restarts at page 1 with an empty templates list before the other loads start. All
-     * four loads run concurrently, with no ordering between their results.
+     * Paging restarts at page 1 with an empty templates list once any earlier paging run has
+     * finished. All four loads run concurrently, with no ordering between their results.
      */
     fun loadData() {
-        currentPage=1
-        templates.clear()
-        loadTemplateDataPaging()
+        CoroutineScope(Dispatchers.IO).launch {
+            templateMutex.withLock {
+                currentPage=1
+                templates.clear()
+                if (check==false) fetchTemplatePages(Ref.ObjectRef<template>(), this@BackGroundViewModel)
+            }
+        }
 
         nowLoadbackgrounds()
 
@@ -162,7 +169,7 @@ class BackGroundViewModel(val repository1: MyDataRepository) : ViewModel(),KoinC
             // ViewModel, to fetchTemplatePages.
             val currentState = Ref.ObjectRef<template>()
             CoroutineScope(Dispatchers.IO).launch {
-                fetchTemplatePages(currentState, this@BackGroundViewModel)
+                templateMutex.withLock { fetchTemplatePages(currentState, this@BackGroundViewModel) }
             }
         }
     }
