@@ -329,9 +329,9 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                         }
                     }
                 } catch (e: Exception) {
-                    // The message can be null, and then this logging line itself throws from
-                    // inside the catch.
-                    Log.e("myError", e.message!!)
+                    // The message can be null, and then the exception's own text is logged
+                    // instead.
+                    Log.e("myError", e.message ?: e.toString())
                 }
             } else {
                 // Zero to two items. An empty selection reaches here and is rejected by each
@@ -672,7 +672,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
             } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
                 activity.showCameraRationale()
             } else {
-                activity.showCameraDeniedDialog()
+                ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), activity.cameraRequestCode)
             }
         }
 
@@ -1461,6 +1461,14 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
             .create().show()
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == cameraRequestCode && grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED &&
+            !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+            showCameraDeniedDialog()
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // On cancel the placeholder row inserted before launch may already have a file behind it.
@@ -1481,6 +1489,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                 if (pickType == "picchange") {
                     val originalFile = getFileFromUri(cameraOutputUri!!)
                     val imagePath = copyFileToTempImage(originalFile!!)
+                    if (imagePath == "") return
                     if (originalFile.exists()) originalFile.delete()
 
                     val selectedList = ArrayList<String>().apply { add(imagePath) }
@@ -1493,6 +1502,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                     val originalFile = getFileFromUri(cameraOutputUri!!)
                     // Video modes copy the clip under an .mp4 name.
                     val imagePath = copyFileToTempVideo(originalFile!!)
+                    if (imagePath == "") return
                     if (originalFile.exists()) originalFile.delete()
 
                     val selectedList = ArrayList<String>().apply { add(imagePath) }
@@ -1504,6 +1514,7 @@ class MainActivity : AppCompatActivity(), ItemClickListener2 {
                 } else if (pickType == "videoadd") {
                     val originalFile = getFileFromUri(cameraOutputUri!!)
                     val imagePath = copyFileToTempVideo(originalFile!!)
+                    if (imagePath == "") return
                     if (originalFile.exists()) originalFile.delete()
 
                     val selectedList = ArrayList<String>().apply { add(imagePath) }
