@@ -720,7 +720,8 @@ class MainCollage : AppCompatActivity() {
 			}.onSameThread().check()
 		} else {
 			Dexter.withActivity(this).withPermissions(
-				android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) listOf(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+				else listOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
 			).withListener(object : MultiplePermissionsListener {
 				override fun onPermissionsChecked(report: MultiplePermissionsReport) {
 					if (report.areAllPermissionsGranted()) {
