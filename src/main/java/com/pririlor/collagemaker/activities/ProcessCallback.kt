@@ -5,10 +5,11 @@ import app.promo.InterstitialManager
 import app.promo.AppSettings as PromoSettings
 
 /**
- * onError is empty, so a failed process leaves the promo state active.
+ * onError clears the promo state when a process fails.
  */
 class ProcessCallback : ProcessListener {
         override fun onError(error: String) {
+            PromoSettings.adShowing = false
         }
 
         /**
