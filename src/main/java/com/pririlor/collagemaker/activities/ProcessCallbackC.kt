@@ -6,6 +6,7 @@ import app.promo.AppSettings as PromoSettings
 
 class ProcessCallbackC : ProcessListener {
         override fun onError(error: String) {
+            PromoSettings.adShowing = false
         }
 
         /**
