@@ -128,7 +128,11 @@ class FilterOnboarding : AppCompatActivity() {
         // Tapping the image closes this screen and returns to the previous activity.
         binding.image.setOnClickListener { view: View? -> finish() }
         val originalBitmap =
-            OnboardingPuzzle.bitmapss
+            try { OnboardingPuzzle.bitmapss } catch (e: UninitializedPropertyAccessException) { null }
+        if (originalBitmap == null) {
+            finish()
+            return
+        }
 
         if (originalBitmap != null) {
             normalBitmap = originalBitmap
@@ -140,8 +144,8 @@ class FilterOnboarding : AppCompatActivity() {
             blackWhite = ImageFilters.blackAndWhite(originalBitmap)
         }
 
-        // If the shared bitmap was null, normalBitmap and the filtered bitmaps are never assigned,
-        // so reading them here throws UninitializedPropertyAccessException.
+        // The shared bitmap is non-null here, so normalBitmap and the filtered bitmaps are
+        // assigned before they are read.
         binding.imageSeventh.setImageBitmap(normalBitmap)
         binding.imageNinth.setImageBitmap(vintageImage)
         binding.imageFifth.setImageBitmap(brightImage)
