@@ -115,9 +115,11 @@ class SaveOnboardingColllage : AppCompatActivity() {
                 val calendar = Calendar.getInstance()
                 val month = calendar.get(Calendar.MONTH) + 1
                 val day = calendar.get(Calendar.DAY_OF_MONTH)
+                val hours = calendar.get(Calendar.HOUR_OF_DAY)
+                val minutes = calendar.get(Calendar.MINUTE)
                 val seconds = calendar.get(Calendar.SECOND)
 
-                val filename = "image_${month}_${day}_${seconds}.png"
+                val filename = "image_${month}_${day}_${hours}_${minutes}_${seconds}.png"
                 val file = File(directory, filename)
 
                 try {
