@@ -107,7 +107,7 @@ class template_activity : AppCompatActivity() {
         }
         binding.progress.visibility = View.VISIBLE
         // Categories are only built when templates are already loaded; otherwise mainListAdapter1
-        // stays uninitialised and the search listener would throw if it ran.
+        // stays uninitialised and the search listener ignores queries.
         if (AppSettings.templates.size > 0) {
             setupCategoriesList()
             onSetupHook()
@@ -126,10 +126,9 @@ class template_activity : AppCompatActivity() {
             binding.secondaryList.visibility = View.VISIBLE
             binding.primaryList.visibility = View.GONE
             binding.progress.visibility = View.VISIBLE
-            if (isNetworkAvailable(activity)) {
-                // Indexes templates by the passed position without a size check; an empty list or
-                // an out-of-range "categoryposition1" throws here, before the onboarding
-                // empty-list check further down.
+            if (isNetworkAvailable(activity) && categoryPosition in AppSettings.templates.indices) {
+                // Indexes templates by the passed position, which the condition above keeps in
+                // range; an empty list or an out-of-range "categoryposition1" shows the footer.
                 initViewModelall((AppSettings.templates[categoryPosition] as TemplateX).name)
                 setupAllTemplatesList()
                 setupViewall()
@@ -195,6 +194,7 @@ class template_activity : AppCompatActivity() {
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
+                if (!this@template_activity::mainListAdapter1.isInitialized) return false
                 // A null query is treated as empty, which the adapter receives as a filter string.
                 val filteredText = newText ?: ""
                 mainListAdapter1.filter(filteredText)
