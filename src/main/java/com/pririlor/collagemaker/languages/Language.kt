@@ -236,15 +236,16 @@ class Language : AppCompatActivity(), LanguageAdapter.LanguageSelectListener {
             // The deprecated Configuration.locale update changes the current Resources at once,
             // while setApplicationLocales below persists the choice through AppCompat and may
             // recreate activities.
-            val myLocale = Locale(languageCode)
+            val localeTag = if (languageCode == "TW") "zh-TW" else languageCode
+            val myLocale = if (languageCode == "TW") Locale("zh", "TW") else Locale(languageCode)
             val res = resources
             val conf = res.configuration
             conf.locale = myLocale
             res.updateConfiguration(conf, res.displayMetrics)
 
-            // forLanguageTags takes BCP 47 tags, so "TW" is read as a language tag as it stands,
-            // not as a region.
-            val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(languageCode)
+            // forLanguageTags takes BCP 47 tags, so the stored "TW" code is passed as "zh-TW",
+            // with TW as the region.
+            val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(localeTag)
             AppCompatDelegate.setApplicationLocales(appLocale)
 
             // After onboarding ("FirstTime" true) the user goes to the main screen; otherwise
