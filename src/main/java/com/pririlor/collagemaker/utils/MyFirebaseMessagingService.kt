@@ -13,9 +13,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        // Data-only messages carry no notification block, so this line throws for them; only
+        // Data-only messages carry no notification block, so they are ignored here; only
         // payloads with a notification part reach showNotification.
-        showNotification(remoteMessage.notification!!.title,remoteMessage.notification!!.body)
+        val notification = remoteMessage.notification ?: return
+        showNotification(notification.title,notification.body)
 
     }
 
