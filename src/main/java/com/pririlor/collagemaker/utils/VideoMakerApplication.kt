@@ -284,6 +284,7 @@ class VideoMakerApplication : Application(), Application.ActivityLifecycleCallba
             }
             // Without a usable ad, the listener is told straight away so the caller can go on.
             if (!isAdAvailable()) {
+                appOpenAd = null
                 onShowAdCompleteListener.onShowAdComplete()
                 return
             }
@@ -313,10 +314,12 @@ class VideoMakerApplication : Application(), Application.ActivityLifecycleCallba
                 }
             }
             // When another full-screen ad is marked as showing, the app-open ad stays loaded and
-            // isShowingAd stays false, and the listener is never called.
+            // isShowingAd stays false, and the listener is told straight away.
             if (!AdUtils.adShowing){
                 isShowingAd = true
                 appOpenAd!!.show(activity)
+            } else {
+                onShowAdCompleteListener.onShowAdComplete()
             }
         }
 
