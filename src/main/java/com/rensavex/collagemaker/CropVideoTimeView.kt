@@ -287,6 +287,7 @@ class CropVideoTimeView : View {
             val canvas = Canvas(filmStrip!!)
 
             val retriever = MediaMetadataRetriever()
+            try {
             retriever.setDataSource(videoPath)
 
             var xPosition = 0f
@@ -298,7 +299,7 @@ class CropVideoTimeView : View {
                 // max is in milliseconds and getFrameAtTime takes microseconds, hence the factor
                 // of 1000; xPosition / count gives the fraction of the strip, so with max 10000,
                 // count 560 and xPosition 280 the frame is taken at 5,000,000 µs.
-                val timeUs = (max * 1000 * xPosition / count).roundToLong()
+                val timeUs = (max.toDouble() * 1000 * xPosition / count).roundToLong()
                 val bitmap = retriever.getFrameAtTime(timeUs)
                 bitmap?.let {
                     val squareThumbnail = makeSquareThumbnail(it)
@@ -306,6 +307,9 @@ class CropVideoTimeView : View {
                 }
                 xPosition += slotWidth
                 postInvalidate()
+            }
+            } finally {
+                retriever.release()
             }
 
 
@@ -339,6 +343,7 @@ class CropVideoTimeView : View {
             // short of the right edge.
             leftPercent = 90f
         }
+        leftPosition = leftPercent * (width - controlWidth) / 100
         invalidate()
     }
 
@@ -380,12 +385,12 @@ class CropVideoTimeView : View {
         when {
             draggingLeft -> {
                 // Move left handle
-                if (event?.action == MotionEvent.ACTION_MOVE) moveLeftHandle(event.rawX)
+                if (event?.action == MotionEvent.ACTION_MOVE) moveLeftHandle(event.x + x)
             }
 
             draggingRight -> {
                 // Move right handle
-                if (event?.action == MotionEvent.ACTION_MOVE) moveRightHandle(event.rawX)
+                if (event?.action == MotionEvent.ACTION_MOVE) moveRightHandle(event.x + x)
             }
         }
 
@@ -395,8 +400,8 @@ class CropVideoTimeView : View {
     }
 
     private fun moveLeftHandle(newPosition: Float) {
-        // rawX is in screen coordinates; subtracting this view's x gives a position along the
-        // track only when the parent sits at the screen's left edge.
+        // The position is in the parent's coordinates; subtracting this view's x gives a position
+        // along the track.
         var newPos = newPosition - x
 
         // Clamp left position
