@@ -36,11 +36,14 @@ class BackgroundImageLoader(
             )
         )
 
-        val result = withContext(Dispatchers.IO) { loader.execute(request) }
-        // The flag is set before the job is cancelled, so a dialog step already running still sees
-        // that the result is in.
-        isResultReceived.set(true)
-        progressDialogJob.cancel()
+        val result = try {
+            withContext(Dispatchers.IO) { loader.execute(request) }
+        } finally {
+            // The flag is set before the job is cancelled, so a dialog step already running still sees
+            // that the result is in.
+            isResultReceived.set(true)
+            progressDialogJob.cancel()
+        }
         withContext(Dispatchers.Main, BackgroundLoadCoroutine(result, activity))
     }
 }
