@@ -277,10 +277,8 @@ class TrimActivity : AppCompatActivity() {
         progressText: TextView,
         cancelButton: TextView
     ) {
-        FFmpegKit.executeAsync(
-            command.joinToString(
-                " "
-            )
+        FFmpegKit.executeWithArgumentsAsync(
+            command
         ) { session ->
             // The session ends on ffmpeg's thread; the result, the player and the views are handled on
             // the main thread.
@@ -550,9 +548,9 @@ class TrimActivity : AppCompatActivity() {
         val timelineView = binding.cropTimeView
         val command = mutableListOf(
             "-y", "-i", selectedPathToTrim,
-            "-ss", (TeldeLorMakerActivity.startTime / 1000).toString(),
-            "-to", (TeldeLorMakerActivity.endTime / 1000).takeIf { it != 0 }?.let {
-                (TeldeLorMakerActivity.endTime / 1000).toString()
+            "-ss", (TeldeLorMakerActivity.startTime / 1000.0).toString(),
+            "-to", (TeldeLorMakerActivity.endTime / 1000.0).takeIf { it != 0.0 }?.let {
+                (TeldeLorMakerActivity.endTime / 1000.0).toString()
             } ?: run {
                 TeldeLorMakerActivity.endTime = 1000
                 (TeldeLorMakerActivity.endTime / 1000).toString()
