@@ -28,9 +28,9 @@ class LoadBitmaps(private val activity: ProcessActivity) : suspend (CoroutineSco
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            // The size is checked after each attempt, so the finish step is launched once, on the
-            // attempt that brings the list to the page's count; any failure means it never runs.
-            if (activity.pages[activity.pageIndex].pieceBitmaps1.size == names) {
+            // The finish step is launched once, after the last attempt, whether or not every decode
+            // succeeded.
+            if (count == names - 1) {
                 activity.lifecycleScope.launch(Dispatchers.Main) { loadBitmapsFinished(activity) }
 
             }
