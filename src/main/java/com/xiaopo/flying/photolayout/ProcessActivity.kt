@@ -478,8 +478,10 @@ class ProcessActivity : AppCompatActivity() {
             pieceFilters[piece] = FILTERS[position]
             page.updateFilter(piece, pieceFilter(piece))
         } else {
-            pieceFilters.clear()
+            for (i in page.filterList1.indices) pieceFilters[i] = FILTERS[position]
             page.setAllFilters(FILTERS[position]?.let { ColorMatrixColorFilter(it) })
+            for (i in page.filterList1.indices) page.filterList1[i] = pieceFilter(i)
+            showPageState()
         }
     }
 
