@@ -73,17 +73,20 @@ private fun populateLayout(
 
     // Fill the frame views in order, skipping entries that hold the profile path
     var indexU = 0
+    var filled = 0
     for (e in 0 until childCount) {
-        if (indexU >= activity.fontIndex) break
+        if (filled >= activity.fontIndex) break
         val view = allChildren.getChildAt(e)
-        // indexU moves on only when a frame is filled, so the photos go to the frames in child
-        // order while non-frame children are passed over.
-        if (view is BackgroundView && namesCache.listNames2[indexU] != activity.profilePath) {
+        // indexU moves on past the entries that hold the profile path and when a frame is filled,
+        // so the photos go to the frames in child order while non-frame children are passed over.
+        if (view is BackgroundView) {
+            while (namesCache.listNames2[indexU] == activity.profilePath) indexU++
             view.setImageBitmap(list2[indexU])
             view.stickeradjust = ImageAdjust(1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0)
             view.path = namesCache.listNames2[indexU]
             view.checkimage = false
             indexU++
+            filled++
         }
     }
 }
@@ -239,7 +242,13 @@ fun loadImageItem(
                 }
             }
         }
-    } else if (result !is ErrorResult) {
+    } else if (result is ErrorResult) {
+        if (index == templateXX.images.size - 1) {
+            Handler(Looper.getMainLooper()).postDelayed({
+                populateLayout(activity, isBitmapLoadedRef, backgroundViewRef)
+            }, 500)
+        }
+    } else {
         throw NoWhenBranchMatchedException()
     }
 }
