@@ -11,6 +11,8 @@ class RewardedAdCallback(
     private val activity: ProcessActivity
 ) : RewardedShowCallback {
     override fun onAdFailedToShow(error: String) {
+        activity.activityMainBinding.imageExtra.visibility = View.GONE
+        activity.onSaveComplete()
     }
 
     override fun onAdShown() {
@@ -18,8 +20,8 @@ class RewardedAdCallback(
     }
 
     override fun onRewardEarned() {
-        // The extra image is hidden both on reward and on close; only the reward completes the
-        // save.
+        // The extra image is hidden on reward, on close and on failure to show; only the reward
+        // or a failure to show completes the save.
         activity.activityMainBinding.imageExtra.visibility = View.GONE
         activity.onSaveComplete()
     }
