@@ -31,6 +31,7 @@ class TextAdapter(var context: Context, var filterList: TypedArray) : RecyclerVi
             val img = context.resources.getDrawable(AppResources.DrawableResources.firstShapeForeground)
             holder.image.setForeground(img!!)
         } else {
+            holder.image.setForeground(null)
             holder.image.setImageResource(filterList.getResourceId(position, 0))
         }
 
