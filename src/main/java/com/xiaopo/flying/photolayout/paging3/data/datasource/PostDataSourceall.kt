@@ -12,6 +12,7 @@ import io.ktor.client.request.accept
 import io.ktor.client.request.post
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
+import kotlin.coroutines.cancellation.CancellationException
 
 class PostDataSourceall(var name: String?) :
     PagingSource<Int, TemplateXX>() {
@@ -50,7 +51,13 @@ class PostDataSourceall(var name: String?) :
         val currentPage = params.key ?: 1
 
         // name must be non-null by the time paging starts.
-        val response = loadtemplateDatapageall(name!!, currentPage)
+        val response = try {
+            loadtemplateDatapageall(name!!, currentPage)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return LoadResult.Error(e)
+        }
 
 
         val data = mutableListOf<TemplateXX>()
