@@ -16,7 +16,7 @@ fun Context.loadBuckets(): ArrayList<ImageModel> {
         MediaStore.Images.Media.DATE_TAKEN
         )
     // The query result is asserted non-null with !!, so a provider that returns no cursor throws
-    // here; the cursor is never closed.
+    // here; the cursor is closed once the rows are read.
     val cursor = contentResolver.query(
         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
         projection,
@@ -24,6 +24,7 @@ fun Context.loadBuckets(): ArrayList<ImageModel> {
         null,
         null
     )!!
+    try {
     val bucketIdColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_ID)
     val bucketColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
     val pathColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
@@ -56,6 +57,9 @@ fun Context.loadBuckets(): ArrayList<ImageModel> {
             }
         }
     }
+    } finally {
+        cursor.close()
+    }
     return bucketList
 }
 
@@ -80,6 +84,7 @@ fun Context.loadBuckets(): ArrayList<ImageModel> {
         null
     )!!
 
+    try {
     val pathColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
     val idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_ID)
     val nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
@@ -91,6 +96,10 @@ fun Context.loadBuckets(): ArrayList<ImageModel> {
         // Each column is asserted non-null, so a single row with a null path, id or name throws
         // for the whole call.
         bucketImageList.add(ImageModel(imageId!!, imageName!!, imagePath!!))
+    }
+
+    } finally {
+        cursor.close()
     }
 
     if (bucketImageList.size > 1) {
