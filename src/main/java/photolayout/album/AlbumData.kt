@@ -255,6 +255,7 @@ class AlbumData {
             }
         }
         val oldItem = stickerList1[d]
+        stickerList1[d] = newItem
 
         lastChanged = "stickerslistframelayout1"
 
@@ -273,6 +274,7 @@ class AlbumData {
         if(existingOperation != -1){
 
             val out = undoStack[existingOperation] as StickersList1Operation.Update
+            redoStack.clear()
 
             out.newItem = newItem
             out.index = d
