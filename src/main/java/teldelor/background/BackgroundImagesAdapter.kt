@@ -202,6 +202,7 @@ class BackgroundImagesAdapter(
         // filled only at click time, from whatever the ImageView shows then.
         val drawable = arrayOfNulls<Drawable>(1)
         if (useCoil) {
+            holder.itemView.tag = imagesUris
             // The Coil request runs on the IO dispatcher, and the result is posted back to Main
             // because the ImageView may only be touched on the UI thread.
             CoroutineScope(Dispatchers.IO).launch {
@@ -220,7 +221,9 @@ class BackgroundImagesAdapter(
                         is SuccessResult -> {
                             // Nothing is set on ErrorResult, so a recycled holder keeps the image
                             // it showed before.
-                            holder.imageView.setImageDrawable(result.drawable)
+                            if (holder.itemView.tag == imagesUris) {
+                                holder.imageView.setImageDrawable(result.drawable)
+                            }
                         }
                     }
                 }
