@@ -101,7 +101,8 @@ class VideoMakerApplication : Application(), Application.ActivityLifecycleCallba
         // With no saved language, "en" is used, so the app locale is set explicitly on every
         // start.
         val localecode = preference.getString("languageCode", "en")
-        val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(localecode)
+        // The stored code "TW" (Chinese, Traditional) is applied as the tag "zh-TW".
+        val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(if (localecode == "TW") "zh-TW" else localecode)
         AppCompatDelegate.setApplicationLocales(appLocale)
         val intentFilter = IntentFilter(CONNECTIVITY_ACTION)
         val receiver = ConnectivityReceiver()
