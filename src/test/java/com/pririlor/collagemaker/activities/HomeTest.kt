@@ -198,4 +198,15 @@ class HomeTest {
         tap(last.findViewById(R.id.subtitle_text))
         assertTrue(last.isFinishing)
     }
+
+    /** The process ended while a category of the exit screen was open: the browser comes back without the home list. */
+    @Test
+    fun aCategoryBrowserRestoredWithoutTheHomeListShowsTheFooterAndItsSearchStillTypes() {
+        val browser = Robolectric.buildActivity(template_activity::class.java, Intent(app, template_activity::class.java)
+            .putExtra("categoryposition1", 1).putExtra("seeall", false).putExtra("actvity", true)).setup().get()
+        assertEquals(View.VISIBLE, browser.findViewById<View>(R.id.footer).visibility)
+        val search = browser.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.searchItem).actionView as SearchView
+        search.setQuery("tr", false)
+        assertFalse(browser.isFinishing)
+    }
 }
