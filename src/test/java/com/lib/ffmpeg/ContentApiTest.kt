@@ -116,4 +116,11 @@ class ContentApiTest {
         assertEquals(null, last.nextKey)
         assertTrue(last.data.isEmpty())
     }
+
+    @Test
+    fun theCategoryPageSourceReturnsAnErrorWhenOffline() = runBlocking {
+        server.stop()
+        val result = PostDataSourceall("Birthday").load(PagingSource.LoadParams.Refresh(null, 2, false))
+        assertTrue(result is PagingSource.LoadResult.Error)
+    }
 }
