@@ -171,4 +171,12 @@ class CollectionTest {
         assertEquals("New templates", posted.extras.getString("android.title"))
         assertEquals("Ten new frames", posted.extras.getString("android.text"))
     }
+
+    @Test
+    fun aDataOnlyPushMessageShowsNoNotification() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val message = RemoteMessage(Bundle().apply { putString("template", "new") })
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager::class.java)).size())
+    }
 }
