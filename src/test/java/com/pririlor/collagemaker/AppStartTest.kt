@@ -98,6 +98,17 @@ class AppStartTest {
         tap(again.binding.fabImage)
         assertEquals(MainCollage::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun chineseTraditionalIsAppliedAsTheChineseOfTaiwanOnConfirm() {
+        val language = Robolectric.buildActivity(Language::class.java, Intent(app, Language::class.java)).setup().get()
+        language.binding.listView.scrollToPosition(13)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(language.binding.listView.findViewHolderForAdapterPosition(13)!!.itemView.findViewById<View>(Resources2.Ids.language_card))
+        assertEquals("Chinese(Traditional)", language.binding.titleText.text.toString())
+        tap(language.binding.fabImage)
+        assertEquals("zh-TW", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+    }
 }
 
 /**
