@@ -31,7 +31,7 @@ class SaveOnboardingColllage : AppCompatActivity() {
 
     private  fun onSaveClick(view: View){
         // The collage comes from the puzzle screen's captured bitmap; if that screen never
-        // captured one, this throws.
+        // captured one, this screen has closed in onCreate.
         saveBitmap(OnboardingPuzzle.bitmapss)
     }
     private  fun onHomeClick(view: View){
@@ -55,7 +55,12 @@ class SaveOnboardingColllage : AppCompatActivity() {
         spannableString.setSpan(android.text.style.UnderlineSpan(), 0, spannableString.length, 0)
         binding.caption.text = spannableString
         // The preview shows the same bitmap that saving writes out.
-        binding.badge.setImageBitmap(OnboardingPuzzle.bitmapss)
+        bitmap = try { OnboardingPuzzle.bitmapss } catch (e: UninitializedPropertyAccessException) { null }
+        if (bitmap == null) {
+            finish()
+            return
+        }
+        binding.badge.setImageBitmap(bitmap)
 
         binding.caption.setOnClickListener { onSaveClick(it) }
         binding.topCard.setOnClickListener { onHomeClick(it) }
