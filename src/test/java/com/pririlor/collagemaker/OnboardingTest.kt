@@ -111,6 +111,15 @@ class OnboardingTest {
     }
 
     @Test
+    fun filterAndSaveScreensRestoredWithoutTheCollageClose() {
+        // A restored process starts on these screens before the puzzle screen has captured a collage
+        OnboardingPuzzle::class.java.getField("bitmapss").set(null, null)
+        for (screen in listOf(FilterOnboarding::class.java, SaveOnboardingColllage::class.java)) {
+            assertTrue(Robolectric.buildActivity(screen).setup().get().isFinishing)
+        }
+    }
+
+    @Test
     fun returningUserLandingLoopsTheVideoLoadsTemplatesAndLeadsToTemplatesOrHome() {
         val server = ContentServer(File("stubs/content")).start()
         KtorClient.contentBase = server.base
