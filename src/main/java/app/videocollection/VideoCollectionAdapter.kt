@@ -178,7 +178,10 @@ class VideoCollectionAdapter(
             // not allow changing the adapter's data while it is binding.
             if (position < mList.size && mList[position].first == "temp") {
                 holder.cardView.post {
-                    removeItemAtSafely(position)
+                    val current = holder.bindingAdapterPosition
+                    if (current != RecyclerView.NO_POSITION && mList[current].first == "temp") {
+                        removeItemAtSafely(current)
+                    }
                 }
             }
         }
