@@ -164,6 +164,7 @@ class PhotoCollectionAdapter(
     }
 
     private fun onMenuItemSelected(position: Int,menuItems: MenuItem): Boolean {
+        if (position == RecyclerView.NO_POSITION) return true
         when (menuItems.itemId) {
             Resources2.Ids.deleteAction -> { // Delete
                 val file = File(mList[position].first)
@@ -243,7 +244,7 @@ class PhotoCollectionAdapter(
      */
     private fun openItem(position: Int, view: View) {
         // Placeholder ad rows have no file, so tapping them does nothing.
-        if (mList.get(position).first == "temp") {
+        if (position == RecyclerView.NO_POSITION || mList.get(position).first == "temp") {
             return
         }
         try {
