@@ -107,9 +107,13 @@ class TrimActivity : AppCompatActivity() {
         videoFile?.let {
             // Returning here leaves players uninitialized. That is why onDestroy checks
             // isInitialized.
-            if (!it.exists()) return
+            if (!it.exists()) {
+                retriever.release()
+                return
+            }
             retriever.setDataSource(it.absolutePath)
         }
+        retriever.release()
         players = ExoPlayer.Builder(this).setRenderersFactory(DefaultRenderersFactory(this).setEnableDecoderFallback(true)).build()
 
         players.toString()
