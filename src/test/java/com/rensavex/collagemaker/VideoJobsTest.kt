@@ -224,6 +224,24 @@ class VideoJobsTest {
     }
 
     @Test
+    fun j19_trimAClipWithASpaceInItsNameToAHalfSecond() {
+        val source = clip("my clip.mp4", 3)
+        CollageState.items.apply { clear(); add(CollageData().apply { path = source; duration = 3000 }) }
+        TeldeLorMakerActivity.selectedIndex = 0
+        TeldeLorMakerActivity.frameViews = mutableListOf(View(app))
+        val intent = Intent(app, TrimActivity::class.java).putExtra("extra_image_paths", arrayListOf(source))
+            .putExtra("VIDEO_URL", source).putExtra("firstFram", 0)
+        val trim = Robolectric.buildActivity(TrimActivity::class.java, intent).setup().get()
+        val range = trim.findViewById<CropVideoTimeView>(R.id.cropVideoTimeView)
+        range.onChangeListener!!.onLeftReleased(500f)
+        range.onChangeListener!!.onRightReleased(2000f)
+        tap(trim.findViewById(R.id.doneImage))
+
+        await { trim.isFinishing.takeIf { it } }
+        assertEquals(1.5, probe(shadowOf(trim).resultIntent.getStringExtra("TRIMMED_VIDEO_PATH")!!).first, 0.1)
+    }
+
+    @Test
     fun j20_pickMusicFromTheMp3Files() {
         Robolectric.setupContentProvider(testsupport.MediaStoreRows::class.java, MediaStore.AUTHORITY)
         val songs = listOf(mp3("b-song.mp3", 1), mp3("a-song.mp3", 2), mp3("voice.wav", 1))
