@@ -857,7 +857,10 @@ class ProcessActivity : AppCompatActivity() {
             getNextButton().isClickable = true
             // An interstitial first: the save ends when it closes (ProcessAdCallback) or fails.
             AdManager.showInterstitial(this, object : AdCallback by ProcessAdCallback(this) {
-                override fun onError(error: String) = onSaveComplete()
+                override fun onError(error: String) {
+                    AppSettings.adShowing = false
+                    onSaveComplete()
+                }
             })
         }
     }

@@ -21,5 +21,6 @@ class ProcessAdCallback(private val activity: ProcessActivity) : AdCallback {
     }
 
     override fun onError(error: String) {
+        AppSettings.adShowing = false
     }
 }

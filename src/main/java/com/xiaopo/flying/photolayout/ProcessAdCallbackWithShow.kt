@@ -22,5 +22,6 @@ class ProcessAdCallbackWithShow(private val activity: ProcessActivity) : AdCallb
     }
 
     override fun onError(error: String) {
+        AppSettings.adShowing = false
     }
 }
