@@ -289,6 +289,21 @@ class PhotoEditorTest {
     }
 
     @Test
+    fun aTemplateWhoseLastImageFailsToLoadStillOpens() {
+        val home = com.lib.ffmpeg.viewmodel.BackGroundViewModel(com.lib.ffmpeg.repository.MyDataRepository())
+        home.loadTemplateDataPaging()
+        until("templates") { home.templateData?.value.isNullOrEmpty() == false }
+        AppSettings.templates = home.templateData!!.value!!
+        val images = AppSettings.templates[0].templates[0].images
+        images[images.size - 1] = images.last().copy(image = "${server.base}/images/missing.png")
+        val intent = Intent(app, ProcessActivity::class.java).putStringArrayListExtra("photo_path", ArrayList())
+            .putExtra("checkclick", "template").putExtra("templateposition", 0).putExtra("categorypostion", 0)
+        val editor = Robolectric.buildActivity(ProcessActivity::class.java, intent).setup().get()
+        until("the preview") { editor.isPreviewing }
+        assertEquals(1, editor.activityMainBinding.frameLayout3.childCount)
+    }
+
+    @Test
     fun aTemplateFromTheBrowsersLoadedPagesOpens() {
         val home = com.lib.ffmpeg.viewmodel.BackGroundViewModel(com.lib.ffmpeg.repository.MyDataRepository())
         home.loadalltemplateDatapaging("Birthday")
