@@ -375,6 +375,17 @@ class PhotoEditorTest {
     }
 
     @Test
+    fun aFilterForAllPiecesStaysUnderAPiecesAdjustment() {
+        val editor = filledEditor(2)
+        editor.activityMainBinding.panelFour.filterPannel.clickItem(3) // Mono, no piece selected
+        editor.tapPiece(1)
+        editor.activityMainBinding.panelThree.list.clickItem(0) // brightness
+        editor.seekBarAdjust.slide(150)
+        fun matrix(i: Int) = android.graphics.ColorMatrix().also { editor.page.filterList1[i]!!.getColorMatrix(it) }.array
+        assertEquals(listOf(0.213f * 1.5f, 0.213f), listOf(matrix(1)[0], matrix(0)[0]))
+    }
+
+    @Test
     fun aDoodleComesBackAsAStickerWhereItWasDrawn() {
         val controller = start(photos(2))
         val editor = controller.get()
