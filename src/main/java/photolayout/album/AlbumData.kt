@@ -299,6 +299,7 @@ class AlbumData {
             }
         }
         val oldItem = stickerFreeList2[d]
+        stickerFreeList2[d] = newItem
 
         lastChanged = "stickerslistfreelayout2"
 
@@ -314,6 +315,7 @@ class AlbumData {
         if(existingOperation != -1){
 
             val out = undoStack[existingOperation] as StickersListFreeOperation.Update
+            redoStack.clear()
 
             out.newItem = newItem
             out.index = d
@@ -338,6 +340,7 @@ class AlbumData {
             }
         }
         val oldItem = stickerList2[s]
+        stickerList2[s] = newItem
 
         lastChanged = "stickerslistframelayout2"
 
@@ -353,6 +356,7 @@ class AlbumData {
         if(existingOperation != -1){
 
             val out = undoStack[existingOperation] as StickersList2Operation.Update
+            redoStack.clear()
 
             out.newItem = newItem
             out.index = s
