@@ -360,7 +360,7 @@ class ProcessActivity : AppCompatActivity() {
                 bindBackgroundListener(object : BackgroundAdapter.BackgroundListener {
                     override fun onBackgroundSelected(img: String, isFromGallery: Boolean, isBlur: Boolean, position: Int, uni: Int) {
                         showLoadingDialog()
-                        lifecycleScope.launch { loadBackgroundCoroutine(this@ProcessActivity, img, false, position) }
+                        lifecycleScope.launch { loadBackgroundCoroutine(this@ProcessActivity, img, false, categoryIndex) }
                     }
                 })
             }
