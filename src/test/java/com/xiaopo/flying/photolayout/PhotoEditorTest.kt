@@ -386,6 +386,16 @@ class PhotoEditorTest {
     }
 
     @Test
+    fun aTappedBackgroundTakesTheSelectionBorder() {
+        val editor = filledEditor(2)
+        val list = editor.activityMainBinding.recyclerSeek
+        until("the backgrounds") { (list.adapter?.itemCount ?: 0) > 1 }
+        list.clickItem(1)
+        until("the border") { list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.background_frame).foreground != null }
+        assertEquals(null, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.background_frame).foreground)
+    }
+
+    @Test
     fun aDoodleComesBackAsAStickerWhereItWasDrawn() {
         val controller = start(photos(2))
         val editor = controller.get()
