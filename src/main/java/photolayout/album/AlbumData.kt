@@ -255,6 +255,7 @@ class AlbumData {
             }
         }
         val oldItem = stickerList1[d]
+        stickerList1[d] = newItem
 
         lastChanged = "stickerslistframelayout1"
 
@@ -273,6 +274,7 @@ class AlbumData {
         if(existingOperation != -1){
 
             val out = undoStack[existingOperation] as StickersList1Operation.Update
+            redoStack.clear()
 
             out.newItem = newItem
             out.index = d
@@ -297,6 +299,7 @@ class AlbumData {
             }
         }
         val oldItem = stickerFreeList2[d]
+        stickerFreeList2[d] = newItem
 
         lastChanged = "stickerslistfreelayout2"
 
@@ -312,6 +315,7 @@ class AlbumData {
         if(existingOperation != -1){
 
             val out = undoStack[existingOperation] as StickersListFreeOperation.Update
+            redoStack.clear()
 
             out.newItem = newItem
             out.index = d
@@ -336,6 +340,7 @@ class AlbumData {
             }
         }
         val oldItem = stickerList2[s]
+        stickerList2[s] = newItem
 
         lastChanged = "stickerslistframelayout2"
 
@@ -351,6 +356,7 @@ class AlbumData {
         if(existingOperation != -1){
 
             val out = undoStack[existingOperation] as StickersList2Operation.Update
+            redoStack.clear()
 
             out.newItem = newItem
             out.index = s

@@ -101,7 +101,8 @@ class VideoMakerApplication : Application(), Application.ActivityLifecycleCallba
         // With no saved language, "en" is used, so the app locale is set explicitly on every
         // start.
         val localecode = preference.getString("languageCode", "en")
-        val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(localecode)
+        // The stored code "TW" (Chinese, Traditional) is applied as the tag "zh-TW".
+        val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(if (localecode == "TW") "zh-TW" else localecode)
         AppCompatDelegate.setApplicationLocales(appLocale)
         val intentFilter = IntentFilter(CONNECTIVITY_ACTION)
         val receiver = ConnectivityReceiver()
@@ -284,6 +285,7 @@ class VideoMakerApplication : Application(), Application.ActivityLifecycleCallba
             }
             // Without a usable ad, the listener is told straight away so the caller can go on.
             if (!isAdAvailable()) {
+                appOpenAd = null
                 onShowAdCompleteListener.onShowAdComplete()
                 return
             }
@@ -313,10 +315,12 @@ class VideoMakerApplication : Application(), Application.ActivityLifecycleCallba
                 }
             }
             // When another full-screen ad is marked as showing, the app-open ad stays loaded and
-            // isShowingAd stays false, and the listener is never called.
+            // isShowingAd stays false, and the listener is told straight away.
             if (!AdUtils.adShowing){
                 isShowingAd = true
                 appOpenAd!!.show(activity)
+            } else {
+                onShowAdCompleteListener.onShowAdComplete()
             }
         }
 

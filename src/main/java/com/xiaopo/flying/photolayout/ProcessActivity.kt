@@ -360,7 +360,7 @@ class ProcessActivity : AppCompatActivity() {
                 bindBackgroundListener(object : BackgroundAdapter.BackgroundListener {
                     override fun onBackgroundSelected(img: String, isFromGallery: Boolean, isBlur: Boolean, position: Int, uni: Int) {
                         showLoadingDialog()
-                        lifecycleScope.launch { loadBackgroundCoroutine(this@ProcessActivity, img, false, position) }
+                        lifecycleScope.launch { loadBackgroundCoroutine(this@ProcessActivity, img, false, categoryIndex) }
                     }
                 })
             }
@@ -478,8 +478,10 @@ class ProcessActivity : AppCompatActivity() {
             pieceFilters[piece] = FILTERS[position]
             page.updateFilter(piece, pieceFilter(piece))
         } else {
-            pieceFilters.clear()
+            for (i in page.filterList1.indices) pieceFilters[i] = FILTERS[position]
             page.setAllFilters(FILTERS[position]?.let { ColorMatrixColorFilter(it) })
+            for (i in page.filterList1.indices) page.filterList1[i] = pieceFilter(i)
+            showPageState()
         }
     }
 
@@ -855,7 +857,10 @@ class ProcessActivity : AppCompatActivity() {
             getNextButton().isClickable = true
             // An interstitial first: the save ends when it closes (ProcessAdCallback) or fails.
             AdManager.showInterstitial(this, object : AdCallback by ProcessAdCallback(this) {
-                override fun onError(error: String) = onSaveComplete()
+                override fun onError(error: String) {
+                    AppSettings.adShowing = false
+                    onSaveComplete()
+                }
             })
         }
     }

@@ -289,6 +289,21 @@ class PhotoEditorTest {
     }
 
     @Test
+    fun aTemplateWhoseLastImageFailsToLoadStillOpens() {
+        val home = com.lib.ffmpeg.viewmodel.BackGroundViewModel(com.lib.ffmpeg.repository.MyDataRepository())
+        home.loadTemplateDataPaging()
+        until("templates") { home.templateData?.value.isNullOrEmpty() == false }
+        AppSettings.templates = home.templateData!!.value!!
+        val images = AppSettings.templates[0].templates[0].images
+        images[images.size - 1] = images.last().copy(image = "${server.base}/images/missing.png")
+        val intent = Intent(app, ProcessActivity::class.java).putStringArrayListExtra("photo_path", ArrayList())
+            .putExtra("checkclick", "template").putExtra("templateposition", 0).putExtra("categorypostion", 0)
+        val editor = Robolectric.buildActivity(ProcessActivity::class.java, intent).setup().get()
+        until("the preview") { editor.isPreviewing }
+        assertEquals(1, editor.activityMainBinding.frameLayout3.childCount)
+    }
+
+    @Test
     fun aTemplateFromTheBrowsersLoadedPagesOpens() {
         val home = com.lib.ffmpeg.viewmodel.BackGroundViewModel(com.lib.ffmpeg.repository.MyDataRepository())
         home.loadalltemplateDatapaging("Birthday")
@@ -357,6 +372,27 @@ class PhotoEditorTest {
         assertEquals(0.213f * 1.5f, matrix(1)!![0], 0.001f)
         tap(editor.activityMainBinding.textItem6)
         assertEquals(1.0, editor.page.pairList[1].value0, 0.0)
+    }
+
+    @Test
+    fun aFilterForAllPiecesStaysUnderAPiecesAdjustment() {
+        val editor = filledEditor(2)
+        editor.activityMainBinding.panelFour.filterPannel.clickItem(3) // Mono, no piece selected
+        editor.tapPiece(1)
+        editor.activityMainBinding.panelThree.list.clickItem(0) // brightness
+        editor.seekBarAdjust.slide(150)
+        fun matrix(i: Int) = android.graphics.ColorMatrix().also { editor.page.filterList1[i]!!.getColorMatrix(it) }.array
+        assertEquals(listOf(0.213f * 1.5f, 0.213f), listOf(matrix(1)[0], matrix(0)[0]))
+    }
+
+    @Test
+    fun aTappedBackgroundTakesTheSelectionBorder() {
+        val editor = filledEditor(2)
+        val list = editor.activityMainBinding.recyclerSeek
+        until("the backgrounds") { (list.adapter?.itemCount ?: 0) > 1 }
+        list.clickItem(1)
+        until("the border") { list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.background_frame).foreground != null }
+        assertEquals(null, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.background_frame).foreground)
     }
 
     @Test
