@@ -428,9 +428,9 @@ object TeldeLorHelper {
         }
     }
 
-    fun saveClipImage(i: Int, spParam: CollageData, sour: ArrayList<ConstraintLayout>) {
+    fun saveClipImage(i: Int, spParam: CollageData, layouts: ArrayList<ConstraintLayout>) {
         try {
-            val constraintLayout = sour[i]
+            val constraintLayout = layouts[i]
             constraintLayout.postInvalidate()
             constraintLayout.isDrawingCacheEnabled = true
             constraintLayout.buildDrawingCache()
@@ -448,29 +448,29 @@ object TeldeLorHelper {
         }
     }
 
-    fun computeTimings(sour: ArrayList<ConstraintLayout>?): Pair<Int, Int> {
-        var imgc = 0
+    fun computeTimings(layouts: ArrayList<ConstraintLayout>?): Pair<Int, Int> {
+        var imageCount = 0
         // 99999 remains the value when no video appears before the first image. Otherwise this is
         // the duration in seconds of the last video before the first image.
-        var potodur = 99999
+        var photoDuration = 99999
         for ((i, spParam) in CollageState.items.withIndex()) {
             spParam as CollageData
             if (spParam.isImage) {
                 // Images are saved from their on-screen layout only when layouts are supplied, and
                 // the image count is still taken either way.
-                if (sour != null) {
-                    saveClipImage(i, spParam, sour)
+                if (layouts != null) {
+                    saveClipImage(i, spParam, layouts)
                 }
-                imgc++
-            } else if (imgc == 0) {
+                imageCount++
+            } else if (imageCount == 0) {
                 try {
-                    potodur = spParam.duration / 1000
+                    photoDuration = spParam.duration / 1000
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
         }
-        return Pair(imgc, potodur)
+        return Pair(imageCount, photoDuration)
     }
 
     fun getBorderStyle(): Triple<Int, String, String> {

@@ -98,7 +98,7 @@ class videoshow : AppCompatActivity() {
         }
         // The extra holds a file path, not a content URI. `Uri.parse` of a plain path gives a
         // scheme-less URI that ExoPlayer is asked to play as is.
-        val semoss = path?.let { Uri.parse(it) }
+        val videoUri = path?.let { Uri.parse(it) }
         // The "path" extra is required. If it is absent, `path!!` throws here before any player is
         // built.
         val file1 = File(path!!)
@@ -106,7 +106,7 @@ class videoshow : AppCompatActivity() {
         // It runs on every open of this screen.
         scanMediaFile(this, file1)
         player = ExoPlayer.Builder(this).build()
-        val mediaItem = semoss?.let { MediaItem.fromUri(it) }
+        val mediaItem = videoUri?.let { MediaItem.fromUri(it) }
 
         if (mediaItem != null) {
             player?.setMediaItem(mediaItem)

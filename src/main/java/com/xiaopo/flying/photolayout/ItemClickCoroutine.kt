@@ -41,11 +41,11 @@ class ItemClickCoroutine(private val activity: ProcessActivity) : suspend (Corou
             val (frameWidth, frameHeight) = activity.getFrameSize(activity)
             activity.selectedIndex = frameWidth
             activity.setMode(EditMode.templates)
-            val val_four = AppSettings.templates
+            val categories = AppSettings.templates
             // Either lookup can yield null when the categories are absent, so the template passed
             // on may be null.
-            val frame_size = val_four?.get(activity.categoryPosition)?.templates?.get(activity.selectedRatioIndex)
-            activity.applyTemplate(frame_size, false)
+            val template = categories?.get(activity.categoryPosition)?.templates?.get(activity.selectedRatioIndex)
+            activity.applyTemplate(template, false)
         }
         if (activity.pages[activity.pageIndex].layoutMode === EditMode.freestyle) {
             activity.previewHelper?.visibility = View.GONE
