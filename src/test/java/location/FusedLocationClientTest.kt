@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J24: the location client as a caller uses it, answered by the local location service. Only one test
+ * The location client as a caller uses it, answered by the local location service. Only one test
  * goes through FusedLocationClient: Play services' call manager keeps its connection between tests.
  */
 @RunWith(RobolectricTestRunner::class)

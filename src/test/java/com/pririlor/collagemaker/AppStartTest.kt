@@ -34,8 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.tap
 
 /**
- * J1 and J2. The start tests run the app as README's "Run the app" says: AppHost prints each screen
- * the app opens (mvn test -Dtest=AppStartTest -DredirectTestOutput=false shows them).
+ * The app's start, fresh and returning. The start tests run the app as README's "Run the app" says:
+ * AppHost prints each screen the app opens (mvn test -Dtest=AppStartTest -DredirectTestOutput=false
+ * shows them).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {

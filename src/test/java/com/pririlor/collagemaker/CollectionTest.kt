@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import testsupport.tap
 
-/** My creations (J22) over files and MediaStore rows the test makes, and a push message (J23). */
+/** My creations over files and MediaStore rows the test makes, and a push message. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVideoView
 import testsupport.tap
 
-/** The first-run onboarding (J3) and the returning user's landing (J4), from the screens' own intents and clicks. */
+/** The first-run onboarding and the returning user's landing, from the screens' own intents and clicks. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private val app = RuntimeEnvironment.getApplication()

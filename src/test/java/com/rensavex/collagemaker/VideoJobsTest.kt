@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import testsupport.tap
 
-/** J18 to J21: the video collage editor and its export, trim, the music picker and the player. */
+/** The video collage editor and its export, trim, the music picker and the player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoJobsTest {

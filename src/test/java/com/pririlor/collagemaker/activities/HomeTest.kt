@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import testsupport.tap
 import app.promo.AppSettings as PromoSettings
 
-/** J5 to J7 and J10: the home screen's tiles, template list and menu, and the exit screen. */
+/** The home screen's tiles, template list and menu, and the exit screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeTest {
