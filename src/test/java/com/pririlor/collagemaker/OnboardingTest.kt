@@ -93,11 +93,11 @@ class OnboardingTest {
         await { puzzle.cardViews.takeIf { views -> views.all { it.drawable != null } } }
         tap(puzzle.binding.cardOne)
         val frame = puzzle.binding.cardviewthree
-        assertEquals(frame.width to frame.height, OnboardingPuzzle.bitmapss.width to OnboardingPuzzle.bitmapss.height)
+        assertEquals(frame.width to frame.height, OnboardingPuzzle.collageBitmap.width to OnboardingPuzzle.collageBitmap.height)
 
         val filter = started(FilterOnboarding::class.java)
         tap(filter.binding.imageNinth)
-        assertSame(filter.vintageImage, OnboardingPuzzle.bitmapss)
+        assertSame(filter.vintageImage, OnboardingPuzzle.collageBitmap)
         tap(filter.binding.cardThird)
 
         val save = started(SaveOnboardingColllage::class.java)
@@ -113,7 +113,7 @@ class OnboardingTest {
     @Test
     fun filterAndSaveScreensRestoredWithoutTheCollageClose() {
         // A restored process starts on these screens before the puzzle screen has captured a collage
-        OnboardingPuzzle::class.java.getField("bitmapss").set(null, null)
+        OnboardingPuzzle::class.java.getField("collageBitmap").set(null, null)
         for (screen in listOf(FilterOnboarding::class.java, SaveOnboardingColllage::class.java)) {
             assertTrue(Robolectric.buildActivity(screen).setup().get().isFinishing)
         }

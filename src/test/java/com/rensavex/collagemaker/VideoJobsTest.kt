@@ -99,7 +99,7 @@ class VideoJobsTest {
     private fun RecyclerView.row(i: Int): View = await { findViewHolderForAdapterPosition(i)?.itemView }
 
     @Test
-    fun j18_clipsAndAPhotoWithBackgroundStickerBorderAndMusicExportToAVideo() {
+    fun clipsAndAPhotoWithBackgroundStickerBorderAndMusicExportToAVideo() {
         val server = ContentServer(File("stubs/content")).start()
         KtorClient.contentBase = server.base
         startKoin { androidContext(app); modules(AppModule.appModule) }
@@ -170,7 +170,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j18_oneClipWithAPhotoStickerFromThePickerAndNoMusicExports() {
+    fun oneClipWithAPhotoStickerFromThePickerAndNoMusicExports() {
         startKoin { androidContext(app); modules(AppModule.appModule) }
         val intent = Intent(app, TeldeLorMakerActivity::class.java).putStringArrayListExtra("selectedImages", arrayListOf(clip("a.mp4", 1)))
         val editor = Robolectric.buildActivity(TeldeLorMakerActivity::class.java, intent).setup().get()
@@ -188,7 +188,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j18_aDraftOpensWithItsCellsAsKept() {
+    fun aDraftOpensWithItsCellsAsKept() {
         startKoin { androidContext(app); modules(AppModule.appModule) }
         val source = clip("a.mp4", 2)
         // A draft brings its cells as CollageData in JSON: here a clip trimmed to its second second
@@ -202,7 +202,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j19_trimAClipToARange() {
+    fun trimAClipToARange() {
         val source = clip("long.mp4", 3)
         CollageState.items.apply { clear(); add(CollageData().apply { path = source; duration = 3000 }) }
         TeldeLorMakerActivity.selectedIndex = 0
@@ -224,7 +224,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j19_trimAClipWithASpaceInItsNameToAHalfSecond() {
+    fun trimAClipWithASpaceInItsNameToAHalfSecond() {
         val source = clip("my clip.mp4", 3)
         CollageState.items.apply { clear(); add(CollageData().apply { path = source; duration = 3000 }) }
         TeldeLorMakerActivity.selectedIndex = 0
@@ -242,7 +242,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j20_pickMusicFromTheMp3Files() {
+    fun pickMusicFromTheMp3Files() {
         Robolectric.setupContentProvider(testsupport.MediaStoreRows::class.java, MediaStore.AUTHORITY)
         val songs = listOf(mp3("b-song.mp3", 1), mp3("a-song.mp3", 2), mp3("voice.wav", 1))
         for ((i, song) in songs.withIndex()) {
@@ -261,7 +261,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j21_playPauseShareAndHome() {
+    fun playPauseShareAndHome() {
         // An export in the folder the editor writes to
         val video = clip("collage-1.mp4", 1, File(Environment.getExternalStorageDirectory(), "Download/TeldeLor"))
         val controller = Robolectric.buildActivity(videoshow::class.java, Intent(app, videoshow::class.java).putExtra("path", video)).setup()
@@ -285,7 +285,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j18_aSecondCollageStartsWithTheFirstBackgroundPicked() {
+    fun aSecondCollageStartsWithTheFirstBackgroundPicked() {
         val server = ContentServer(File("stubs/content")).start()
         KtorClient.contentBase = server.base
         startKoin { androidContext(app); modules(AppModule.appModule) }

@@ -128,7 +128,7 @@ class FilterOnboarding : AppCompatActivity() {
         // Tapping the image closes this screen and returns to the previous activity.
         binding.image.setOnClickListener { view: View? -> finish() }
         val originalBitmap =
-            try { OnboardingPuzzle.bitmapss } catch (e: UninitializedPropertyAccessException) { null }
+            try { OnboardingPuzzle.collageBitmap } catch (e: UninitializedPropertyAccessException) { null }
         if (originalBitmap == null) {
             finish()
             return
@@ -157,14 +157,14 @@ class FilterOnboarding : AppCompatActivity() {
             resetBackgrounds()
             // The chosen bitmap is written back to the shared slot so the following onboarding
             // screens use the selected filter.
-            OnboardingPuzzle.bitmapss = normalBitmap
+            OnboardingPuzzle.collageBitmap = normalBitmap
             val selectedBg =
                 resources.getDrawable(Resources2.Drawables.selectedBackground)
             binding.imageSixth.setBackground(selectedBg)
         })
 
         binding.imageFifth.setOnClickListener { v: View? ->
-            OnboardingPuzzle.bitmapss = brightImage
+            OnboardingPuzzle.collageBitmap = brightImage
             resetBackgrounds()
             val selectedBg =
                 resources.getDrawable(Resources2.Drawables.selectedBackground)
@@ -172,7 +172,7 @@ class FilterOnboarding : AppCompatActivity() {
         }
 
         binding.imageNinth.setOnClickListener(View.OnClickListener { v: View? ->
-            OnboardingPuzzle.bitmapss = vintageImage
+            OnboardingPuzzle.collageBitmap = vintageImage
             resetBackgrounds()
             val selectedBg =
                 resources.getDrawable(Resources2.Drawables.selectedBackground)
@@ -180,7 +180,7 @@ class FilterOnboarding : AppCompatActivity() {
         })
 
         binding.imageThird.setOnClickListener(View.OnClickListener { v: View? ->
-            OnboardingPuzzle.bitmapss = blackWhite
+            OnboardingPuzzle.collageBitmap = blackWhite
             resetBackgrounds()
             val selectedBg =
                 resources.getDrawable(Resources2.Drawables.selectedBackground)

@@ -39,15 +39,15 @@ class OnboardingPuzzle : AppCompatActivity() {
     private fun onNextClick(photos: ArrayList<String?>,view: View){
 
         // The frame captured must be the one made visible in onCreate for the same photo count;
-        // any other count leaves bitmapss unset, and reading it later throws.
+        // any other count leaves collageBitmap unset, and reading it later throws.
         if(photos.size == 2) {
-            bitmapss = captureView(binding.cardviewtwo)
+            collageBitmap = captureView(binding.cardviewtwo)
         }else if (photos.size == 3){
-            bitmapss = captureView(binding.cardviewthree)
+            collageBitmap = captureView(binding.cardviewthree)
         }else if (photos.size == 4){
-            bitmapss = captureView(binding.cardviewfour)
+            collageBitmap = captureView(binding.cardviewfour)
         }else if (photos.size == 5){
-            bitmapss = captureView(binding.cardviewfive)
+            collageBitmap = captureView(binding.cardviewfive)
         }
 
         // The next screen starts before the interstitial is shown, so the ad appears on top of it
@@ -87,11 +87,11 @@ class OnboardingPuzzle : AppCompatActivity() {
         return bitmap
     }
     /**
-     * bitmapss hands the captured collage to the later onboarding screens without passing it
+     * collageBitmap hands the captured collage to the later onboarding screens without passing it
      * through an Intent; it lives as long as the process.
      */
     companion object {
-        lateinit var bitmapss: Bitmap
+        lateinit var collageBitmap: Bitmap
     }
     override fun onBackPressed() {
         finish()

@@ -32,7 +32,7 @@ class SaveOnboardingColllage : AppCompatActivity() {
     private  fun onSaveClick(view: View){
         // The collage comes from the puzzle screen's captured bitmap; if that screen never
         // captured one, this screen has closed in onCreate.
-        saveBitmap(OnboardingPuzzle.bitmapss)
+        saveBitmap(OnboardingPuzzle.collageBitmap)
     }
     private  fun onHomeClick(view: View){
         startActivity(Intent(applicationContext, MainCollage::class.java))
@@ -55,7 +55,7 @@ class SaveOnboardingColllage : AppCompatActivity() {
         spannableString.setSpan(android.text.style.UnderlineSpan(), 0, spannableString.length, 0)
         binding.caption.text = spannableString
         // The preview shows the same bitmap that saving writes out.
-        bitmap = try { OnboardingPuzzle.bitmapss } catch (e: UninitializedPropertyAccessException) { null }
+        bitmap = try { OnboardingPuzzle.collageBitmap } catch (e: UninitializedPropertyAccessException) { null }
         if (bitmap == null) {
             finish()
             return
