@@ -2,7 +2,6 @@ package com.xiaopo.flying.photolayout
 
 import android.graphics.Bitmap
 import app.widget.CallbackImageView
-import photolayout.album.AlbumData
 import photolayout.album.EditMode
 import photolayout.album.StickerType
 
@@ -36,12 +35,12 @@ suspend fun addStickerImageCoroutine(activity: ProcessActivity, bitmap: Bitmap?,
             val binding = activity.activityMainBinding
                 ?: throw UninitializedPropertyAccessException("lateinit property activityMainBinding has not been initialized")
             binding.framePanel3.addView(stickerView)
-            (activity.pages[0] as AlbumData).addStickerToList2(stickerView)
+            activity.pages[0].addStickerToList2(stickerView)
         } else if (activity.layoutMode == EditMode.freestyle) {
             val binding = activity.activityMainBinding
                 ?: throw UninitializedPropertyAccessException("lateinit property activityMainBinding has not been initialized")
             binding.framePanel5.addView(stickerView)
-            (activity.pages[0] as AlbumData).addStickerToFreeList2(stickerView)
+            activity.pages[0].addStickerToFreeList2(stickerView)
         }
     }
 }

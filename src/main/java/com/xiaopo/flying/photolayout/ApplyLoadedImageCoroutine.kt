@@ -4,7 +4,6 @@ import android.view.View
 import coil.request.ErrorResult
 import coil.request.ImageResult
 import coil.request.SuccessResult
-import photolayout.album.AlbumData
 
 /**
  * Touches views, so it must run on the main thread. previewOnly skips the page background and
@@ -15,9 +14,9 @@ suspend fun applyLoadedImageCoroutine(result: ImageResult, previewOnly: Boolean,
         is SuccessResult -> {
             val drawable = result.drawable
             if (!previewOnly) {
-                (activity.pages[activity.pageIndex] as AlbumData).changeBackground(drawable, index, activity.getSelectedColor())
+                activity.pages[activity.pageIndex].changeBackground(drawable, index, activity.getSelectedColor())
                 // The background category must be a Number, or this cast throws.
-                activity.photoSaver?.selectedCategory = ((activity.pages[activity.pageIndex] as AlbumData).backgroundValue.second as Number).toInt()
+                activity.photoSaver?.selectedCategory = (activity.pages[activity.pageIndex].backgroundValue.second as Number).toInt()
                 activity.photoSaver?.notifyDataSetChanged()
             }
             // The progress indicator is dismissed on both success and error.

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import photolayout.album.AlbumData
 
 suspend fun loadBitmapsCoroutine(activity: ProcessActivity, paths: ArrayList<String>, bitmaps: ArrayList<Bitmap>) {
     var i = 0
@@ -13,7 +12,7 @@ suspend fun loadBitmapsCoroutine(activity: ProcessActivity, paths: ArrayList<Str
         try {
             // paths only sets the loop count. Each path is read from the current page's name list
             // at the same index.
-            val path = (activity.pages[activity.pageIndex] as AlbumData).listNames1[i]
+            val path = activity.pages[activity.pageIndex].listNames1[i]
             val bitmap = activity.decodeScaledBitmap(path)
             // A null or failed decode is caught below. That leaves bitmaps shorter than paths, so
             // none are applied.
