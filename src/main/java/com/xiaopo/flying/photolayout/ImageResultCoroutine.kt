@@ -41,10 +41,10 @@ class ImageResultCoroutine(
                     .pieceBitmaps2[activity.previewHelper?.handlingPiecePosition!!] = bitmap.get()!!
 
                 // Count the pieces that hold an image other than the profile one
-                activity.fontIndex = 0
+                activity.photoCount = 0
                 for (path in activity.pages[activity.pageIndex].listNames1!!) {
                     if (path != activity.profilePath) {
-                        activity.fontIndex = activity.fontIndex + 1
+                        activity.photoCount = activity.photoCount + 1
                     }
                 }
                 activity.previewHelper!!.reset()

@@ -158,7 +158,7 @@ class ProcessActivity : AppCompatActivity() {
     val seekBarAdjust: SeekBar get() = activityMainBinding.panelThree.seekBar
     var adjustHelper: CallbackImageView? = null
     var photoLayoutView: BackgroundView? = null
-    var fontIndex = 0
+    var photoCount = 0
     var currentIndex = 0
     var currentIndex2 = 0
 

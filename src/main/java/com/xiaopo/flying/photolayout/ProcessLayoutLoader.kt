@@ -50,14 +50,14 @@ private fun populateLayout(
 
     val allChildren = binding.frameLayout3
     val childCount = allChildren.childCount
-    // fontIndex ends up as the number of names in the current album that differ from the profile
+    // photoCount ends up as the number of names in the current album that differ from the profile
     // path; it caps how many frames get photos.
-    activity.fontIndex = 0
+    activity.photoCount = 0
 
     val album = activity.pages[activity.pageIndex]
     for (p in album.listNames1) {
         if (p != activity.profilePath) {
-            activity.fontIndex = activity.fontIndex + 1
+            activity.photoCount = activity.photoCount + 1
         }
     }
 
@@ -72,20 +72,20 @@ private fun populateLayout(
     val namesCache = activity.pages[0]
 
     // Fill the frame views in order, skipping entries that hold the profile path
-    var indexU = 0
+    var nameIndex = 0
     var filled = 0
     for (e in 0 until childCount) {
-        if (filled >= activity.fontIndex) break
+        if (filled >= activity.photoCount) break
         val view = allChildren.getChildAt(e)
-        // indexU moves on past the entries that hold the profile path and when a frame is filled,
+        // nameIndex moves on past the entries that hold the profile path and when a frame is filled,
         // so the photos go to the frames in child order while non-frame children are passed over.
         if (view is BackgroundView) {
-            while (namesCache.listNames2[indexU] == activity.profilePath) indexU++
-            view.setImageBitmap(list2[indexU])
+            while (namesCache.listNames2[nameIndex] == activity.profilePath) nameIndex++
+            view.setImageBitmap(list2[nameIndex])
             view.stickeradjust = ImageAdjust(1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0, 1.0)
-            view.path = namesCache.listNames2[indexU]
+            view.path = namesCache.listNames2[nameIndex]
             view.checkimage = false
-            indexU++
+            nameIndex++
             filled++
         }
     }
