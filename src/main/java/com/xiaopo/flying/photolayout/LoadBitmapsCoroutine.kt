@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-suspend fun loadBitmapsCoroutine(activity: ProcessActivity, paths: ArrayList<String>, bitmaps: ArrayList<Bitmap>) {
+suspend fun loadBitmapsCoroutine(activity: ProcessActivity, paths: ArrayList<String>, bitmaps: ArrayList<Bitmap?>) {
     var i = 0
     val length: Int = paths.size
     while (i < length) {
@@ -14,9 +14,9 @@ suspend fun loadBitmapsCoroutine(activity: ProcessActivity, paths: ArrayList<Str
             // at the same index.
             val path = activity.pages[activity.pageIndex].listNames1[i]
             val bitmap = activity.decodeScaledBitmap(path)
-            // A null or failed decode is caught below. That leaves bitmaps shorter than paths, so
-            // none are applied.
-            bitmaps.add(bitmap!!)
+            // A failed decode adds null, so each bitmap keeps the index of its view and the
+            // others are still applied.
+            bitmaps.add(bitmap)
             // Once every path is decoded, the bitmaps are applied on the main thread
             if (bitmaps.size == paths.size) {
                 activity.lifecycleScope.launch(Dispatchers.Main) {

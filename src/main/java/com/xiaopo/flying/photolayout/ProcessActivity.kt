@@ -525,7 +525,7 @@ class ProcessActivity : AppCompatActivity() {
                 view.layoutParams = FrameLayout.LayoutParams(side, side).apply { leftMargin = i * step; topMargin = i * step * panel.height / panel.width.coerceAtLeast(1) }
                 panel.addView(view)
             }
-            lifecycleScope.launch(Dispatchers.IO) { loadBitmapsCoroutine(this@ProcessActivity, photos, ArrayList()) }
+            lifecycleScope.launch(Dispatchers.IO) { loadBitmapsCoroutine(this@ProcessActivity, photos, ArrayList<Bitmap?>()) }
         }
     }
 

@@ -3,7 +3,7 @@ package com.xiaopo.flying.photolayout
 import android.graphics.Bitmap
 import album.PieceImageView
 
-suspend fun setPieceBitmapsCoroutine(activity: ProcessActivity, bitmaps: ArrayList<Bitmap>) {
+suspend fun setPieceBitmapsCoroutine(activity: ProcessActivity, bitmaps: ArrayList<Bitmap?>) {
     val viewGroup = (activity.activityMainBinding
         ?: throw UninitializedPropertyAccessException("lateinit property activityMainBinding has not been initialized")).framePanel4
     val binding = activity.activityMainBinding
