@@ -203,7 +203,20 @@ class VideoJobsTest {
 
     @Test
     fun trimAClipToARange() {
-        val source = clip("long.mp4", 3)
+        val (trim, trimmed) = trim("long.mp4", 1000f, 2000f)
+        assertEquals(Activity.RESULT_OK, shadowOf(trim).resultCode)
+        assertEquals(1.0, probe(trimmed).first, 0.1)
+        assertEquals(trimmed, CollageState.items[0]!!.path)
+    }
+
+    @Test
+    fun trimAClipWithASpaceInItsNameToAHalfSecond() {
+        assertEquals(1.5, probe(trim("my clip.mp4", 500f, 2000f).second).first, 0.1)
+    }
+
+    /** Trims a new three-second clip to the range the trim bar's handles are released at; gives the screen and the trimmed path. */
+    private fun trim(name: String, left: Float, right: Float): Pair<TrimActivity, String> {
+        val source = clip(name, 3)
         CollageState.items.apply { clear(); add(CollageData().apply { path = source; duration = 3000 }) }
         TeldeLorMakerActivity.selectedIndex = 0
         TeldeLorMakerActivity.frameViews = mutableListOf(View(app))
@@ -212,33 +225,12 @@ class VideoJobsTest {
             .putExtra("VIDEO_URL", source).putExtra("firstFram", 0)
         val trim = Robolectric.buildActivity(TrimActivity::class.java, intent).setup().get()
         val range = trim.findViewById<CropVideoTimeView>(R.id.cropVideoTimeView)
-        range.onChangeListener!!.onLeftReleased(1000f)
-        range.onChangeListener!!.onRightReleased(2000f)
+        range.onChangeListener!!.onLeftReleased(left)
+        range.onChangeListener!!.onRightReleased(right)
         tap(trim.findViewById(R.id.doneImage))
 
         await { trim.isFinishing.takeIf { it } }
-        assertEquals(Activity.RESULT_OK, shadowOf(trim).resultCode)
-        val trimmed = shadowOf(trim).resultIntent.getStringExtra("TRIMMED_VIDEO_PATH")!!
-        assertEquals(1.0, probe(trimmed).first, 0.1)
-        assertEquals(trimmed, CollageState.items[0]!!.path)
-    }
-
-    @Test
-    fun trimAClipWithASpaceInItsNameToAHalfSecond() {
-        val source = clip("my clip.mp4", 3)
-        CollageState.items.apply { clear(); add(CollageData().apply { path = source; duration = 3000 }) }
-        TeldeLorMakerActivity.selectedIndex = 0
-        TeldeLorMakerActivity.frameViews = mutableListOf(View(app))
-        val intent = Intent(app, TrimActivity::class.java).putExtra("extra_image_paths", arrayListOf(source))
-            .putExtra("VIDEO_URL", source).putExtra("firstFram", 0)
-        val trim = Robolectric.buildActivity(TrimActivity::class.java, intent).setup().get()
-        val range = trim.findViewById<CropVideoTimeView>(R.id.cropVideoTimeView)
-        range.onChangeListener!!.onLeftReleased(500f)
-        range.onChangeListener!!.onRightReleased(2000f)
-        tap(trim.findViewById(R.id.doneImage))
-
-        await { trim.isFinishing.takeIf { it } }
-        assertEquals(1.5, probe(shadowOf(trim).resultIntent.getStringExtra("TRIMMED_VIDEO_PATH")!!).first, 0.1)
+        return trim to shadowOf(trim).resultIntent.getStringExtra("TRIMMED_VIDEO_PATH")!!
     }
 
     @Test

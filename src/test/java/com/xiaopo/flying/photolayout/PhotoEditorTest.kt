@@ -259,11 +259,7 @@ class PhotoEditorTest {
 
     @Test
     fun templateCollageFromTheContentServerTakesAFramesPhotoFromTheGallery() {
-        // The home screen keeps the templates that the content server lists.
-        val home = com.lib.ffmpeg.viewmodel.BackGroundViewModel(com.lib.ffmpeg.repository.MyDataRepository())
-        home.loadTemplateDataPaging()
-        until("templates") { home.templateData?.value.isNullOrEmpty() == false }
-        AppSettings.templates = home.templateData!!.value!!
+        templatesFromTheContentServer()
         // One photo in the gallery (MediaStore).
         Robolectric.setupContentProvider(testsupport.MediaStoreRows::class.java, android.provider.MediaStore.AUTHORITY)
         val photo = photos(1)[0]
@@ -288,12 +284,17 @@ class PhotoEditorTest {
         assertSame(frame, editor.photoLayoutView)
     }
 
-    @Test
-    fun aTemplateWhoseLastImageFailsToLoadStillOpens() {
+    /** The home screen keeps the templates that the content server lists. */
+    private fun templatesFromTheContentServer() {
         val home = com.lib.ffmpeg.viewmodel.BackGroundViewModel(com.lib.ffmpeg.repository.MyDataRepository())
         home.loadTemplateDataPaging()
         until("templates") { home.templateData?.value.isNullOrEmpty() == false }
         AppSettings.templates = home.templateData!!.value!!
+    }
+
+    @Test
+    fun aTemplateWhoseLastImageFailsToLoadStillOpens() {
+        templatesFromTheContentServer()
         val images = AppSettings.templates[0].templates[0].images
         images[images.size - 1] = images.last().copy(image = "${server.base}/images/missing.png")
         val intent = Intent(app, ProcessActivity::class.java).putStringArrayListExtra("photo_path", ArrayList())
@@ -319,10 +320,7 @@ class PhotoEditorTest {
 
     @Test
     fun aTemplatePickedInTheEditorsTemplatePanelTakesThePickedPhotos() {
-        val home = com.lib.ffmpeg.viewmodel.BackGroundViewModel(com.lib.ffmpeg.repository.MyDataRepository())
-        home.loadTemplateDataPaging()
-        until("templates") { home.templateData?.value.isNullOrEmpty() == false }
-        AppSettings.templates = home.templateData!!.value!!
+        templatesFromTheContentServer()
         val editor = filledEditor(2)
         val categories = editor.activityMainBinding.panelOne.templateList
         categories.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.C5).clickItem(0)
