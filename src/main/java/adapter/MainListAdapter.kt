@@ -23,7 +23,7 @@ class MainListAdapter constructor(mContext: Context) :
     private val context: Context = mContext
     var hideExtras = false
     var expanded = false
-    lateinit var colorClicklistener: OnItemActionListener
+    lateinit var itemActionListener: OnItemActionListener
     private var fullItems: List<TemplateX>? = null
 
     interface OnItemActionListener {
@@ -33,11 +33,11 @@ class MainListAdapter constructor(mContext: Context) :
     }
 
     private fun onTitleClicked(position: Int, view: View) {
-        colorClicklistener.onNameSelected(getItem(position)?.name, position)
+        itemActionListener.onNameSelected(getItem(position)?.name, position)
     }
 
     private fun onRemoveClicked(view: View) {
-        colorClicklistener.onCloseRequested()
+        itemActionListener.onCloseRequested()
     }
 
     /**
@@ -85,7 +85,7 @@ class MainListAdapter constructor(mContext: Context) :
             override fun onColorSelected(newPosition: Int) {
                 // Passes the outer row position bound here together with the index picked in the
                 // nested list.
-                colorClicklistener.onSubItemSelected(position, newPosition)
+                itemActionListener.onSubItemSelected(position, newPosition)
             }
         })
 
@@ -104,8 +104,8 @@ class MainListAdapter constructor(mContext: Context) :
         )
     }
 
-    fun bindColorClickListener(colorClicklistener: OnItemActionListener) {
-        this.colorClicklistener = colorClicklistener
+    fun bindItemActionListener(itemActionListener: OnItemActionListener) {
+        this.itemActionListener = itemActionListener
     }
 
     inner class MainViewHolder constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -46,7 +46,7 @@ import adformat.AdTheme
 import kotlinx.coroutines.flow.FlowCollector
 
 class template_activity : AppCompatActivity() {
-    lateinit var mainListAdapter1: CategoriesAdapter
+    lateinit var categoriesAdapter: CategoriesAdapter
 
     lateinit var binding: ToolbarListBinding
     lateinit var viewModel: SingleFingerView
@@ -106,7 +106,7 @@ class template_activity : AppCompatActivity() {
                 }).show()
         }
         binding.progress.visibility = View.VISIBLE
-        // Categories are only built when templates are already loaded; otherwise mainListAdapter1
+        // Categories are only built when templates are already loaded; otherwise categoriesAdapter
         // stays uninitialised and the search listener ignores queries.
         if (AppSettings.templates.size > 0) {
             setupCategoriesList()
@@ -194,12 +194,12 @@ class template_activity : AppCompatActivity() {
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                if (!this@template_activity::mainListAdapter1.isInitialized) return false
+                if (!this@template_activity::categoriesAdapter.isInitialized) return false
                 // A null query is treated as empty, which the adapter receives as a filter string.
                 val filteredText = newText ?: ""
-                mainListAdapter1.filter(filteredText)
+                categoriesAdapter.filter(filteredText)
                 binding.emptyText.visibility =
-                    if (mainListAdapter1.itemCount > 0) View.GONE else View.VISIBLE
+                    if (categoriesAdapter.itemCount > 0) View.GONE else View.VISIBLE
                 return true
             }
         })
@@ -219,21 +219,21 @@ class template_activity : AppCompatActivity() {
     var isLoading = false
 
     fun setupCategoriesList() {
-        mainListAdapter1 = CategoriesAdapter(
+        categoriesAdapter = CategoriesAdapter(
             this,
             AppSettings.templates as List<TemplateX>?,
             false
         )
-        mainListAdapter1.setExpanded(true)
+        categoriesAdapter.setExpanded(true)
         binding.progress.visibility = View.GONE
         binding.primaryList.visibility = View.VISIBLE
         binding.primaryList.apply {
             // Categories are a single vertical column; the template grid below uses two spans.
             layoutManager = LinearLayoutManager(this@template_activity)
             setHasFixedSize(true)
-            adapter = mainListAdapter1
+            adapter = categoriesAdapter
         }
-        mainListAdapter1.setListener(object : CategoriesAdapter.Listener {
+        categoriesAdapter.setListener(object : CategoriesAdapter.Listener {
             override fun onCategorySelected(category: String?, position: Int) {
                 // Opening a category makes the next back step return to the list instead of
                 // finishing, and hides search.
