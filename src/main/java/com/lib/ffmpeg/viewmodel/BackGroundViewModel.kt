@@ -61,7 +61,7 @@ class BackGroundViewModel(val repository1: MyDataRepository) : ViewModel(),KoinC
      * Observers get a read-only view, and only this class can write through _isFailure.
      */
     val isFailure: LiveData<Boolean> get() = _isFailure
-    val templatesall1 = ArrayList<TemplateXX>()
+    val categoryTemplates = ArrayList<TemplateXX>()
     private val templateMutex = Mutex()
 
     var check=false
@@ -320,18 +320,18 @@ suspend fun fetchTemplatePages(currentState: Ref.ObjectRef<template>, vm: BackGr
 
 /**
  * Loads every page of one category, from page 1 until a page comes back empty, into
- * templatesall1, and posts the templates gathered so far to templateDataall after each page. A
+ * categoryTemplates, and posts the templates gathered so far to templateDataall after each page. A
  * failed request ends the run and posts true to isFailure.
  */
 suspend fun fetchAllTemplatePages(currentState: Ref.ObjectRef<TemplateX>, vm: BackGroundViewModel, category: String) {
     kotlin.runCatching {
-        vm.templatesall1.clear()
+        vm.categoryTemplates.clear()
         var page = 1
         while (true) {
             currentState.element = vm.repository.loadalltemplateDatapage(category, page++)
             if (currentState.element.templates.isEmpty()) break
-            vm.templatesall1.addAll(currentState.element.templates)
-            vm.templateDataall?.postValue(ArrayList(vm.templatesall1))
+            vm.categoryTemplates.addAll(currentState.element.templates)
+            vm.templateDataall?.postValue(ArrayList(vm.categoryTemplates))
         }
     }.onFailure {
         Log.e("observorCalledtemplates", " data fail = " + it.message)
