@@ -97,12 +97,7 @@ class PhotoCollectionAdapter(
                             // of the current bind, because RecyclerView rejects structural changes
                             // during layout.
                             if (item.first == "temp") {
-                                holder.cardContainer.post {
-                                    val current = mList.indexOf(item)
-                                    if (current != -1) {
-                                        removeItemSafely(current)
-                                    }
-                                }
+                                holder.cardContainer.post { removeItemSafely(item) }
                             }
 
                             EventLogger.logEvent(context, "Collection_Photos_NativeAd_failed")
@@ -115,12 +110,7 @@ class PhotoCollectionAdapter(
             // With no network, or with ads turned off in settings, no ad can appear here, so the
             // placeholder row is removed the same way.
             if (mList.get(position).first == "temp") {
-                holder.cardContainer.post {
-                    val current = holder.bindingAdapterPosition
-                    if (current != RecyclerView.NO_POSITION && mList[current].first == "temp") {
-                        removeItemSafely(current)
-                    }
-                }
+                holder.cardContainer.post { removeItemSafely(item) }
             }
         }
 
@@ -134,10 +124,7 @@ class PhotoCollectionAdapter(
                 // file gives null, which clears the thumbnail.
                 val bitmap = decodeBitmap(item.first)
                 withContext(Dispatchers.Main) {
-                    val current = holder.bindingAdapterPosition
-                    if (current == RecyclerView.NO_POSITION || mList.getOrNull(current) != item) {
-                        return@withContext
-                    }
+                    if (mList.getOrNull(holder.bindingAdapterPosition) != item) return@withContext
                     holder.thumbnail.setImageBitmap(bitmap)
                     holder.progressBar.visibility = View.GONE
                     holder.fileSize.text = fileName
@@ -152,7 +139,10 @@ class PhotoCollectionAdapter(
         holder.menu.setOnClickListener { showPopupMenu(holder, holder.bindingAdapterPosition, it) }
         holder.cardContainer.setOnClickListener { openItem(holder.bindingAdapterPosition,it) }
     }
-    private fun removeItemSafely(position: Int) {
+    /** Removes the item wherever it stands by the time the posted removal runs, if it is still listed. */
+    private fun removeItemSafely(item: Pair<String, Int>) {
+        val position = mList.indexOf(item)
+        if (position == -1) return
         mList.removeAt(position)
         notifyItemRemoved(position)
     }
