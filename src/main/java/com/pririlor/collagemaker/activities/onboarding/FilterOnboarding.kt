@@ -128,7 +128,7 @@ class FilterOnboarding : AppCompatActivity() {
         // Tapping the image closes this screen and returns to the previous activity.
         binding.image.setOnClickListener { view: View? -> finish() }
         val originalBitmap =
-            try { OnboardingPuzzle.collageBitmap } catch (e: UninitializedPropertyAccessException) { null }
+            OnboardingPuzzle.capturedCollage
         if (originalBitmap == null) {
             finish()
             return

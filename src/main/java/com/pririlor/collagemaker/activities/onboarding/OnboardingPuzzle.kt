@@ -92,6 +92,9 @@ class OnboardingPuzzle : AppCompatActivity() {
      */
     companion object {
         lateinit var collageBitmap: Bitmap
+
+        /** The captured collage, or null where the process was restored before one was captured. */
+        val capturedCollage: Bitmap? get() = if (::collageBitmap.isInitialized) collageBitmap else null
     }
     override fun onBackPressed() {
         finish()

@@ -55,7 +55,7 @@ class SaveOnboardingColllage : AppCompatActivity() {
         spannableString.setSpan(android.text.style.UnderlineSpan(), 0, spannableString.length, 0)
         binding.caption.text = spannableString
         // The preview shows the same bitmap that saving writes out.
-        bitmap = try { OnboardingPuzzle.collageBitmap } catch (e: UninitializedPropertyAccessException) { null }
+        bitmap = OnboardingPuzzle.capturedCollage
         if (bitmap == null) {
             finish()
             return
