@@ -236,7 +236,6 @@ class Language : AppCompatActivity(), LanguageAdapter.LanguageSelectListener {
             // The deprecated Configuration.locale update changes the current Resources at once,
             // while setApplicationLocales below persists the choice through AppCompat and may
             // recreate activities.
-            val localeTag = if (languageCode == "TW") "zh-TW" else languageCode
             val myLocale = if (languageCode == "TW") Locale("zh", "TW") else Locale(languageCode)
             val res = resources
             val conf = res.configuration
@@ -245,7 +244,7 @@ class Language : AppCompatActivity(), LanguageAdapter.LanguageSelectListener {
 
             // forLanguageTags takes BCP 47 tags, so the stored "TW" code is passed as "zh-TW",
             // with TW as the region.
-            val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(localeTag)
+            val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(languageTag(languageCode))
             AppCompatDelegate.setApplicationLocales(appLocale)
 
             // After onboarding ("FirstTime" true) the user goes to the main screen; otherwise
@@ -294,4 +293,8 @@ class Language : AppCompatActivity(), LanguageAdapter.LanguageSelectListener {
         return activeNetwork != null && activeNetwork.isConnectedOrConnecting()
     }
 
+    companion object {
+        /** The BCP 47 tag of a stored language code: the stored "TW" (Chinese, Traditional) is zh with TW as the region. */
+        fun languageTag(code: String?) = if (code == "TW") "zh-TW" else code
+    }
 }

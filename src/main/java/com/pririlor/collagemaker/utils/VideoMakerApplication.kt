@@ -29,6 +29,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pririlor.collagemaker.Resources2
+import com.pririlor.collagemaker.languages.Language
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -101,8 +102,7 @@ class VideoMakerApplication : Application(), Application.ActivityLifecycleCallba
         // With no saved language, "en" is used, so the app locale is set explicitly on every
         // start.
         val localecode = preference.getString("languageCode", "en")
-        // The stored code "TW" (Chinese, Traditional) is applied as the tag "zh-TW".
-        val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(if (localecode == "TW") "zh-TW" else localecode)
+        val appLocale: LocaleListCompat = LocaleListCompat.forLanguageTags(Language.languageTag(localecode))
         AppCompatDelegate.setApplicationLocales(appLocale)
         val intentFilter = IntentFilter(CONNECTIVITY_ACTION)
         val receiver = ConnectivityReceiver()
