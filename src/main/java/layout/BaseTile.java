@@ -14,8 +14,8 @@ import shape.ShapePuzzleLayout;
  * the grid chosen to give the largest shapes. The shapes are numbered row by row.
  */
 public abstract class BaseTile extends ShapePuzzleLayout {
-    private static final int CIRCLE = 0, HEART = 1, STAR = 2, DROP = 3, BURST = 4, LEAF = 5,
-            POINTER = 6, TRIANGLE = 7, CURVED_LEAF = 8;
+    private static final int CIRCLE = 0, HEART = 1, STAR = 2, DROP = 3, BURST = 4, SQUARE = 5,
+            POINTER = 6, TRIANGLE = 7, LEAF = 8;
 
     private final int divideIndex;
 
@@ -41,13 +41,13 @@ public abstract class BaseTile extends ShapePuzzleLayout {
 
     protected void divideFifth(int kind, Divide.Orientation orientation) { place(kind, orientation, BURST); }
 
-    protected void divideSixth(int kind, Divide.Orientation orientation) { place(kind, orientation, LEAF); }
+    protected void divideSixth(int kind, Divide.Orientation orientation) { place(kind, orientation, SQUARE); }
 
     protected void divideSeventh(int kind, Divide.Orientation orientation) { place(kind, orientation, POINTER); }
 
     protected void divideEighth(int kind, Divide.Orientation orientation) { place(kind, orientation, TRIANGLE); }
 
-    protected void divideNinth(int kind, Divide.Orientation orientation) { place(kind, orientation, CURVED_LEAF); }
+    protected void divideNinth(int kind, Divide.Orientation orientation) { place(kind, orientation, LEAF); }
 
     private void place(int kind, Divide.Orientation orientation, int outline) {
         RectF bounds = getOuterBounds();
@@ -83,7 +83,7 @@ public abstract class BaseTile extends ShapePuzzleLayout {
             float x = bounds.left + (cols - inRow) * cellW / 2 + (col + 0.5f) * cellW;
             float y = bounds.top + (row + 0.5f) * cellH;
             Divide.Orientation mode = outline == TRIANGLE ? Divide.Orientation.TEMP : orientation;
-            int direction = outline == LEAF || outline == TRIANGLE ? i % 4 : 0;
+            int direction = outline == SQUARE || outline == TRIANGLE ? i % 4 : 0;
             ShapeItem item = new ShapeItem(new ShapeGeometry(new PointF(x, y), radius, mode, direction, kind));
             item.setHeart(outline == HEART);
             item.setStar(outline == STAR);
@@ -91,7 +91,7 @@ public abstract class BaseTile extends ShapePuzzleLayout {
             item.setBurst(outline == BURST);
             item.setLeaf(outline == LEAF);
             item.setArrow(outline == POINTER || outline == TRIANGLE);
-            item.setSquare(outline == CURVED_LEAF);
+            item.setSquare(outline == SQUARE);
             // A pointer's hit test leaves out its clipper's inner circle before testing the whole
             // pointer, so any clipper gives the same answer; it must only be set.
             item.setClipper(item);

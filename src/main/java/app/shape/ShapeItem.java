@@ -210,7 +210,7 @@ public class ShapeItem implements ShapeElement {
     public boolean hitTest(float x, float y) {
         // The flags are checked in the order heart, star, arrow, burst, leaf, drop. The first one
         // that is set decides the hit test, and a miss there returns false without checking the
-        // rest. The fitted leaf path is used only when square is the only flag set.
+        // rest. The rounded-rectangle outline is used only when square is the only flag set.
         if (heart || square || arrow || leaf || drop || star || burst) {
             if (heart) {
                 RectF bounds = new RectF();
@@ -282,13 +282,11 @@ public class ShapeItem implements ShapeElement {
                         } else {
                             if (leaf) {
                                 RectF bounds = new RectF();
-                                // For the leaf flag, hit testing uses the rounded-rectangle
-                                // outline, while getLeafPath returns the fitted leaf curve.
-                                Path path = geometry.getRoundedRectPath();
+                                Path path = geometry.getFittedLeafPath();
                                 path.computeBounds(bounds, true);
 
                                 Region rgn = new Region();
-                                rgn.setPath(geometry.getRoundedRectPath(), new Region((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom));
+                                rgn.setPath(geometry.getFittedLeafPath(), new Region((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom));
 
                                 if (rgn.contains((int) x, (int) y)) {
                                     return true;
@@ -307,11 +305,11 @@ public class ShapeItem implements ShapeElement {
                                     }
                                 } else {
                                     RectF bounds = new RectF();
-                                    Path path = geometry.getFittedLeafPath();
+                                    Path path = geometry.getRoundedRectPath();
                                     path.computeBounds(bounds, true);
 
                                     Region rgn = new Region();
-                                    rgn.setPath(geometry.getFittedLeafPath(), new Region((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom));
+                                    rgn.setPath(geometry.getRoundedRectPath(), new Region((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom));
 
                                     if (rgn.contains((int) x, (int) y)) {
                                         return true;

@@ -1,10 +1,12 @@
 package app.layout
 
+import android.graphics.PointF
 import android.graphics.RectF
 import layout.ItemListFactory
 import layout.Layout2
 import np.Divide
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,16 @@ class LayoutRecipesTest {
         assertEquals(at + 50, line.position, 0.01f)
         assertEquals(at + 50, layout.getArea(0).bottom, 0.01f)
         assertTiles(layout, "after the move")
+    }
+
+    @Test
+    fun aLeafAndASquareAreTouchedOnTheirOwnOutlines() {
+        val areas = ItemListFactory.INSTANCE.createItems(3).map { it.first }
+            .onEach { it.setOuterBounds(RectF(0f, 0f, 600f, 450f)); it.layout() }.map { it.getArea(0) }
+        // Near the right edge of its square: inside the rounded square, right of the leaf's curve.
+        fun touchedNearTheRightEdge(area: np.ShapeElement) = area.contains(PointF(area.centerX + area.width * 0.4f, area.centerY))
+        assertFalse(touchedNearTheRightEdge(areas.first { it.isLeaf }))
+        assertTrue(touchedNearTheRightEdge(areas.first { it.isSquare }))
     }
 
     companion object {

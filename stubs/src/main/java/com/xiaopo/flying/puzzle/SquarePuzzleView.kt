@@ -223,9 +223,9 @@ class SquarePuzzleView @JvmOverloads constructor(
         area.isStar -> area.starPathShape
         area.isArrow -> area.pointerPath
         area.isBurst -> area.burstPathShape
-        area.isLeaf -> area.roundedRectPathShape
+        area.isLeaf -> area.leafPath
         area.isDrop -> area.dropPathShape
-        area.isSquare -> area.leafPath
+        area.isSquare -> area.roundedRectPathShape
         area is StraightArea -> area.roundedRectPathShape
         else -> area.innerCirclePathShape
     }
