@@ -27,6 +27,7 @@ import app.module.ModuleInstallRequest
 import app.module.ModuleInstallStatusUpdate.InstallState
 import app.verification.CertificateLookupQuery
 import app.verification.CertificateLookupResponse
+import app.verification.ErrorDialogFragment
 import appset.AppSetIdClients
 import appset.AppSetIdInfo
 import batch.BatchPendingResult
@@ -61,6 +62,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 import play.services.common.ApiConstants
 import play.services.common.CommonService
 import play.services.common.PlayServicesHost
@@ -169,6 +171,17 @@ class ServicesTest {
         assertEquals(listOf(false, "not signed", 3, 2),
             listOf(response.result, response.errorMessage, response.status, response.firstPartyStatus))
         assertEquals(1, roundTrip(CertificateLookupResponse(true, null, 9, -1), CertificateLookupResponse.CREATOR).status)
+    }
+
+    @Test
+    fun anErrorDialogRecreatedWithoutItsDialogCanBeDismissed() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ErrorDialogFragment().show(activity.fragmentManager, "error") // as the system restores it
+        activity.fragmentManager.executePendingTransactions()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.onBackPressed()
+        assertFalse(dialog.isShowing)
     }
 
     @Test

@@ -43,7 +43,7 @@ public class ErrorDialogFragment extends android.app.DialogFragment
         Dialog dialog = this.dialog;
         if (dialog == null)
         {
-            setCancelable(false);
+            setShowsDialog(false);
             if (this.fallbackDialog == null)
             {
                 this.fallbackDialog = new AlertDialog.Builder(com.google.android.gms.common.internal.Preconditions.checkNotNull(getActivity())).create();
