@@ -245,8 +245,7 @@ class TransformState() : Parcelable {
 
                 if (!verticalDragEnabled) {
                     // With vertical drag off, translation.y is held within [-boundLimit,
-                    // boundLimit] and dy is trimmed by the overshoot. For example, with boundLimit
-                    // 50, a translation.y of 80 becomes 50 and dy shrinks by 30.
+                    // boundLimit] and no vertical move is applied; horizontal moves go on.
                     if (translation.y > boundLimit) {
                         dy -= translation.y - boundLimit
                         translation.y = boundLimit
@@ -254,12 +253,12 @@ class TransformState() : Parcelable {
                         dy -= translation.y + boundLimit
                         translation.y = -boundLimit
                     }
-                    dx = 0f
+                    dy = 0f
                 }
 
                 if (!horizontalDragEnabled) {
-                    // Applies the same clamp to translation.x against ±boundLimit, trimming dx by
-                    // however far it would pass the limit.
+                    // Applies the same clamp to translation.x against ±boundLimit, and no
+                    // horizontal move is applied.
                     if (translation.x > boundLimit) {
                         dx -= translation.x - boundLimit
                         translation.x = boundLimit
@@ -267,7 +266,7 @@ class TransformState() : Parcelable {
                         dx -= translation.x + boundLimit
                         translation.x = -boundLimit
                     }
-                    dy = 0f
+                    dx = 0f
                 }
                 matrix.postTranslate(dx, dy)
 
