@@ -94,13 +94,18 @@ class ContentApiTest {
     }
 
     @Test
-    fun anEventIsPostedWithItsAssetType() {
+    fun anEventIsPostedWithItsAssetTypeAndItsConnectionIsReleased() {
         vm.postActionEvent("clicked", null, "1.0.3.4", "device-1", "sticker", "42", "emoji", false)
 
         val end = System.currentTimeMillis() + 20_000
         while (server.events.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals("emoji", server.events[0]["asset_type"])
         assertEquals("42", server.events[0]["single_image_data_id"])
+        // Closed, the response hands its connection back to the client's pool as idle.
+        val pool = (MyDataRepository::class.java.getDeclaredField("okHttpClient").apply { isAccessible = true }
+            .get(vm.repository) as okhttp3.OkHttpClient).connectionPool
+        while (pool.idleConnectionCount() == 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(1, pool.idleConnectionCount())
     }
 
     @Test

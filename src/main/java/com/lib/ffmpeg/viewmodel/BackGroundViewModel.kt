@@ -271,6 +271,7 @@ class BackGroundViewModel(val repository1: MyDataRepository) : ViewModel(),KoinC
             runCatching { repository.postActionEvent(eventType,templateUni,ip,deviceId,targetResource,singleImageDataId,assetType,boolean) }
                 .onSuccess { response ->
                     "$response" to "${response?.body}" to response?.code
+                    response?.close()
 
                     // The success and failure callbacks are switched to the main thread so they
                     // may touch UI state.
