@@ -21,10 +21,12 @@ open class ProgramTemplate : BaseRecord {
     constructor(p: Parcel) : super(p) {
 
         val len = p.readInt()
-        // A count of zero leaves languages uninitialized, so reading it before assignment throws.
+        // A count of zero gives an empty languages array; no array was written for it.
         if (len > 0) {
             this.languages = arrayOfNulls<Language>(len) as Array<Language>
             p.readTypedArray(languages, Language.CREATOR)
+        } else {
+            this.languages = emptyArray()
         }
 
         this.timestamp = p.readLong()
